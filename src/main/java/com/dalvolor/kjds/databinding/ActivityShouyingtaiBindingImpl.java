@@ -1,0 +1,101 @@
+package com.dalvolor.kjds.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+import com.dalvolor.kjds.R;
+
+/**
+ * Binds activity_shouyingtai's views. It has no variables and no observable fields, so no binding
+ * expression ever runs.
+ */
+public class ActivityShouyingtaiBindingImpl extends ActivityShouyingtaiBinding  {
+
+    @Nullable
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // Slot index of each id'd view in the array that mapBindings fills. Slot 0 is the root,
+        // which is why nine slots are requested.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.cl_shouyingtai_xinxi, 2);
+        sViewsWithIds.put(R.id.tv_shouyingtai_jine, 3);
+        sViewsWithIds.put(R.id.tv_shouyingtai_daojishi, 4);
+        sViewsWithIds.put(R.id.rg_shouyingtai, 5);
+        sViewsWithIds.put(R.id.rb_weixin_pay, 6);
+        sViewsWithIds.put(R.id.rb_zhifubao_pay, 7);
+        sViewsWithIds.put(R.id.tv_lijizhifu, 8);
+    }
+    // views
+    @NonNull
+    private final android.support.constraint.ConstraintLayout mboundView0;
+
+    public ActivityShouyingtaiBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private ActivityShouyingtaiBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The zero means no observable fields are tracked. The slot casts follow the superclass
+        // constructor's parameter order, not slot order.
+        super(bindingComponent, root, 0
+            , (android.support.constraint.ConstraintLayout) bindings[2]
+            , (android.widget.CheckBox) bindings[6]
+            , (android.widget.CheckBox) bindings[7]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.view.View) bindings[1]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+        // Clears the root's tag that mapBindings read, then records this binding on the root.
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // One bit is enough with no variables. It replaces the all-ones start value.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Flags are taken and cleared under the lock so hasPendingBindings turns false. There
+            // is nothing to apply.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,50 @@
+package com.dalvolor.kjds.utils.httphelper;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+import com.dalvolor.kjds.base.BaseObserver;
+import com.dalvolor.kjds.base.BaseResponse;
+import com.dalvolor.kjds.bean.CardcustomerBean;
+import com.dalvolor.kjds.utils.ControlCenter.Control;
+import com.dalvolor.kjds.utils.Utilss;
+import com.dalvolor.kjds.utils.retrofitutils.RetrofitUtil;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+public class CustomerHepler {
+    /**
+     * Loads customer data. Status 0 delivers a CardcustomerBean on the main thread; any other code
+     * calls onDataNotAvailable with an empty message.
+     */
+    public static void requests(Context context, DataSourse.Callback<CardcustomerBean> callback){
+        Observable<BaseResponse> observable = RetrofitUtil.getInstance().initRetrofit().customer();
+        observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver(context, Control.loading, true) {
+                    @Override
+                    public void onNext(BaseResponse value) {
+                        // Responses HasData rejects end here, with neither callback method called.
+                        if (!Utilss.HasData(value)) {
+                            return;
+                        }
+                        // Exceptions, including ones from the callbacks, are caught and dropped
+                        // without a callback.
+                        try {
+                             if (value.getStatus_code() == 0) {
+                                Gson gson = new Gson();
+                                String myJson = gson.toJson(value.getData());
+                                CardcustomerBean arrangementBean = gson.fromJson(myJson, CardcustomerBean.class);
+                                callback.onDataLoaded(arrangementBean);
+                            }else{
+                                callback.onDataNotAvailable("");
+                            }
+                        }catch (Exception ee){
+
+                        }
+                    }
+                });
+    }
+}
