@@ -29,38 +29,38 @@ public class shouchangAdapter extends BaseQuickAdapter<shouchangBean.DataBean, B
 
     @Override
     protected void convert(BaseViewHolder helper, shouchangBean.DataBean item) {
-        ImageView iv_Shoplogo = helper.getView(R.ViewId.iv_Shoplogo);
-        ImageView imageGoods= helper.getView(R.ViewId.imageGoods);
+        ImageView iv_Shoplogo = helper.getView(R.id.iv_Shoplogo);
+        ImageView imageGoods= helper.getView(R.id.imageGoods);
         Glide.with(context)
                 .load(item.getSupplier_logo())
                 .placeholder(R.mipmap.ic_yingguo_demo_small )
                 .into(iv_Shoplogo);
-        helper.<TextView>getView(R.ViewId.textShopName).setText(item.getSupplier_name());
+        helper.<TextView>getView(R.id.textShopName).setText(item.getSupplier_name());
         // Checked state and visibility are set on every bind because rows are recycled; skipping
         // either lets a row show another item's checkbox state.
-        helper.<CheckBox>getView(R.ViewId.cb_shouchang).setChecked(item.isSelect());
+        helper.<CheckBox>getView(R.id.cb_shouchang).setChecked(item.isSelect());
         if (item.isCb_show()){
-            helper.getView(R.ViewId.cb_shouchang).setVisibility(View.VISIBLE);
+            helper.getView(R.id.cb_shouchang).setVisibility(View.VISIBLE);
         }else {
-            helper.getView(R.ViewId.cb_shouchang).setVisibility(View.GONE);
+            helper.getView(R.id.cb_shouchang).setVisibility(View.GONE);
         }
         // Any null along getProduct().getImage().getMain() throws into the catch, which blanks the
         // name and leaves the price as the bare currency sign.
         try {
-            helper.<TextView>getView(R.ViewId.textGoods).setText(item.getProduct().getName());
-            helper.<TextView>getView(R.ViewId.text_order_price).setText("￥"+item.getProduct().getPrice());
+            helper.<TextView>getView(R.id.textGoods).setText(item.getProduct().getName());
+            helper.<TextView>getView(R.id.text_order_price).setText("￥"+item.getProduct().getPrice());
             Glide.with(context)
                     .load(item.getProduct().getImage().getMain().getImage() )
                     .placeholder(R.mipmap.ic_shangping_demo)
                     .error(R.mipmap.pic_load_failer)
                     .into(imageGoods);
         }catch (Exception e){
-            helper.<TextView>getView(R.ViewId.textGoods).setText("");
-            helper.<TextView>getView(R.ViewId.text_order_price).setText("￥");
+            helper.<TextView>getView(R.id.textGoods).setText("");
+            helper.<TextView>getView(R.id.text_order_price).setText("￥");
         }
-        helper.<TextView>getView(R.ViewId.text_order_hint).setVisibility(View.INVISIBLE);
+        helper.<TextView>getView(R.id.text_order_hint).setVisibility(View.INVISIBLE);
         // Taps on the checkbox go to the adapter's item-child click listener, not a listener set
         // here.
-        helper.addOnClickListener(R.ViewId.cb_shouchang);
+        helper.addOnClickListener(R.id.cb_shouchang);
     }
 }

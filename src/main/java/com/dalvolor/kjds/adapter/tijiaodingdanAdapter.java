@@ -31,17 +31,17 @@ public class tijiaodingdanAdapter extends BaseQuickAdapter<carstbean.DataBean, B
 
     @Override
     protected void convert(BaseViewHolder helper, carstbean.DataBean item) {
-        ImageView iv_Shoplogo = helper.getView(R.ViewId.iv_Shoplogo);
+        ImageView iv_Shoplogo = helper.getView(R.id.iv_Shoplogo);
         // INVISIBLE rather than GONE keeps the checkbox's space, so the row layout stays aligned
         // while selection is hidden.
-        helper.<CheckBox>getView(R.ViewId.cb_shoppingbag).setVisibility(View.INVISIBLE);
+        helper.<CheckBox>getView(R.id.cb_shoppingbag).setVisibility(View.INVISIBLE);
         Glide.with(context)
                 .load(item.getSupplier_logo())
                 .placeholder(R.mipmap.ic_shangping_demo)
                 .error(R.mipmap.pic_load_failer)
                 .into(iv_Shoplogo);
-        helper.<TextView>getView(R.ViewId.textShopName).setText(item.getSupplier_name());
-        RecyclerView rv_shoppingBag=helper.getView(R.ViewId.item_willbuy);
+        helper.<TextView>getView(R.id.textShopName).setText(item.getSupplier_name());
+        RecyclerView rv_shoppingBag=helper.getView(R.id.item_willbuy);
         GridLayoutManager gridLayoutManager2=new GridLayoutManager(context,1);
         // The flag is set on the beans from getCart_list() before the nested adapter sees them; a
         // null cart list throws here.

@@ -30,13 +30,13 @@ public class wuliuAdapter extends BaseQuickAdapter<wuliuxinxinBean.LogisticsInfo
     protected void convert(BaseViewHolder helper, wuliuxinxinBean.LogisticsInfoBean.TracesBean item) {
         // Only the last row hides its divider, so the line ends at the final trace.
         if(helper.getPosition()==getItemCount()-1)
-        helper.getView(R.ViewId.v_wuliu_diviede).setVisibility(View.GONE);
+        helper.getView(R.id.v_wuliu_diviede).setVisibility(View.GONE);
         // The first and last rows get the ic_china icon; the rest keep the layout's image.
         if (helper.getPosition()==0||helper.getPosition()==getItemCount()-1){
-            ((ImageView)helper.getView(R.ViewId.imageGoods)).setImageResource(R.mipmap.ic_china);
+            ((ImageView)helper.getView(R.id.imageGoods)).setImageResource(R.mipmap.ic_china);
         }
-        helper.setText(R.ViewId.tv_wuliutime,item.getAcceptTime());
-        helper.setText(R.ViewId.tv_wuliu_xinxin,item.getAcceptStation());
+        helper.setText(R.id.tv_wuliutime,item.getAcceptTime());
+        helper.setText(R.id.tv_wuliu_xinxin,item.getAcceptStation());
     }
 
     @Override

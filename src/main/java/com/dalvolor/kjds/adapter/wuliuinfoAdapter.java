@@ -24,13 +24,13 @@ public class wuliuinfoAdapter extends BaseQuickAdapter<courierlistBean.DataBean,
 
     @Override
     protected void convert(BaseViewHolder helper, courierlistBean.DataBean item) {
-        helper.setText(R.ViewId.tv_realinfo_name,item.getLogi_name());
-        helper.setText(R.ViewId.tv_realinfo_num,item.getExpress_no());
+        helper.setText(R.id.tv_realinfo_name,item.getLogi_name());
+        helper.setText(R.id.tv_realinfo_num,item.getExpress_no());
         // An is_sure of 0 shows "receive"; any other value shows "received".
         if(item.getIs_sure()==0){
-            helper.setText(R.ViewId.iv_shiming_shanchu,R.string.receive);
+            helper.setText(R.id.iv_shiming_shanchu,R.string.receive);
         }else {
-            helper.setText(R.ViewId.iv_shiming_shanchu,R.string.received);
+            helper.setText(R.id.iv_shiming_shanchu,R.string.received);
         }
     }
 }

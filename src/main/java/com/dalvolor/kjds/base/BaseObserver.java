@@ -84,8 +84,8 @@ public abstract class BaseObserver<T> implements Observer<BaseResponse>, Progres
                     LogUtils.showLogJson(json);
 
                     int status_code = baseResponse.getStatus_code();
-                    // These status codes send the user to the login screen. It is started from the
-                    // application context without opening a new activity.
+                    // These status codes send the user to the login screen, started from the
+                    // application context in a new task.
                     if (status_code == 401 || status_code == 1000 || status_code == 603 || status_code == 604) {//Token被踢
                         Intent intent = new Intent();
                         // This is an exact class match, so a subclass of LoginActivity still
@@ -94,6 +94,7 @@ public abstract class BaseObserver<T> implements Observer<BaseResponse>, Progres
                             intent.setClass(MyApplication.getContext(), LoginActivity.class);
                             //不打开新的activity
                             intent.putExtra(Control.openNewActivity, false);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             MyApplication.getContext().startActivity(intent);
                         }
 

@@ -79,33 +79,33 @@ public class WebviewCommunityActivity extends BaseActivity implements IWXAPIEven
 
 
     String[] PERMISSION = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
-    @BindView(R.ViewId.wv)
+    @BindView(R.id.wv)
     WebView webView;
-    @BindView(R.ViewId.toolbar)
+    @BindView(R.id.toolbar)
     LinearLayout toolbar;
-    @BindView(R.ViewId.progressBar)
+    @BindView(R.id.progressBar)
     ProgressBar progressBar;
-    @BindView(R.ViewId.text1)
+    @BindView(R.id.text1)
     TextView text1;
-    @BindView(R.ViewId.iv_tb_return1)
+    @BindView(R.id.iv_tb_return1)
     ImageView ivTbReturn1;
-    @BindView(R.ViewId.iv_elephone)
+    @BindView(R.id.iv_elephone)
     ImageView ivElephone;
     private PaxWebChromeClient chromeClient;
     private IWXAPI api;
-    @BindView(R.ViewId.iv_tb_right)
+    @BindView(R.id.iv_tb_right)
     ImageView ivTbRight;
-    @BindView(R.ViewId.tv_tb_right)
+    @BindView(R.id.tv_tb_right)
     TextView tvTbRight;
    private boolean canShare=true;
     String Mobileurl="";
 
 
 
-    @OnClick({R.ViewId.iv_tb_return1, R.ViewId.iv_tb_right})
+    @OnClick({R.id.iv_tb_return1, R.id.iv_tb_right})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewId.iv_tb_return1:
+            case R.id.iv_tb_return1:
                 if(webView.canGoBack()) {
                     webView.goBack();
                     loadMobileToken(webView.getUrl());
@@ -114,7 +114,7 @@ public class WebviewCommunityActivity extends BaseActivity implements IWXAPIEven
                 }
                 break;
 
-            case R.ViewId.iv_tb_right:
+            case R.id.iv_tb_right:
                 canShare=true;
                 break;
         }
@@ -623,9 +623,9 @@ public class WebviewCommunityActivity extends BaseActivity implements IWXAPIEven
     private void ShowPopup(boolean isTransactionRecords) {
 
         View contentView = View.inflate(this, R.layout.popup_gengduo, null);
-        Button btn_my_record = (Button) contentView.findViewById(R.ViewId.btn_transaction_records_popup_record);
-        Button btn_cancel = (Button) contentView.findViewById(R.ViewId.btn_cancel_popup_record);
-        Button btn_my_deal= (Button) contentView.findViewById(R.ViewId.btn_my_deal);
+        Button btn_my_record = (Button) contentView.findViewById(R.id.btn_transaction_records_popup_record);
+        Button btn_cancel = (Button) contentView.findViewById(R.id.btn_cancel_popup_record);
+        Button btn_my_deal= (Button) contentView.findViewById(R.id.btn_my_deal);
         canShare=isTransactionRecords;
 
 

@@ -21,7 +21,7 @@ public class PointsindexHepler {
      * than 0 gives no callback at all.
      */
     public static void requests(Context context, DataSourse.Callback<PointsindexBean> callback) {
-        Observable<BaseResponse> observable = RetrofitUtil.getInstance().initRetrofit().pointsindex();
+        Observable<BaseResponse<Object>> observable = RetrofitUtil.getInstance().initRetrofit().pointsindex();
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(context, Control.loading, true) {

@@ -18,7 +18,7 @@ public class UserDiscountHelper {
      * callback.
      */
     public static void requests(Context context, DataSourse.Callback<BaseResponse> callback){
-        Observable<BaseResponse> observable = RetrofitUtil.getInstance().initRetrofit().userDiscount();
+        Observable<BaseResponse<Object>> observable = RetrofitUtil.getInstance().initRetrofit().userDiscount();
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(context,Control.loading,true) {

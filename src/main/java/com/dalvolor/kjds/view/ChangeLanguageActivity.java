@@ -26,21 +26,21 @@ import java.util.Locale;
  */
 public class ChangeLanguageActivity extends BaseActivity {
 
-    @BindView(R.ViewId.iv_select_chinese)
+    @BindView(R.id.iv_select_chinese)
     ImageView ivSelectChinese;
-    @BindView(R.ViewId.rl_chinese)
+    @BindView(R.id.rl_chinese)
     RelativeLayout rlChinese;
-    @BindView(R.ViewId.iv_select_english)
+    @BindView(R.id.iv_select_english)
     ImageView ivSelectEnglish;
-    @BindView(R.ViewId.rl_English)
+    @BindView(R.id.rl_English)
     RelativeLayout rlEnglish;
-    @BindView(R.ViewId.iv_select_vi)
+    @BindView(R.id.iv_select_vi)
     ImageView ivSelectVi;
-    @BindView(R.ViewId.rl_vi)
+    @BindView(R.id.rl_vi)
     RelativeLayout rlVi;
-    @BindView(R.ViewId.iv_select_sys)
+    @BindView(R.id.iv_select_sys)
     ImageView ivSelectSys;
-    @BindView(R.ViewId.rl_sys)
+    @BindView(R.id.rl_sys)
     RelativeLayout rlSys;
 
 
@@ -63,8 +63,8 @@ public class ChangeLanguageActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
-        Toolbar toolbar = findViewById(R.ViewId.toolbar);
-        TextView tx=toolbar.findViewById(R.ViewId.text1);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        TextView tx=toolbar.findViewById(R.id.text1);
         tx.setText(getResources().getString(R.string.Language_Setting));
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -110,22 +110,22 @@ public class ChangeLanguageActivity extends BaseActivity {
         }
 
     }
-    @OnClick({R.ViewId.rl_chinese, R.ViewId.rl_English, R.ViewId.rl_vi, R.ViewId.rl_sys})
+    @OnClick({R.id.rl_chinese, R.id.rl_English, R.id.rl_vi, R.id.rl_sys})
     public void onViewClicked(View view) {
         Intent intent =new Intent(getApplicationContext(),mainpageActvity.class);
         switch (view.getId()) {
-            case R.ViewId.rl_chinese:
+            case R.id.rl_chinese:
                 startActivity(Locale.CHINESE.getLanguage(),"ZH",0x01);
 
                 break;
-            case R.ViewId.rl_English:
+            case R.id.rl_English:
                 startActivity(Locale.ENGLISH.getLanguage(),"EN",0x02);
                 break;
 
-            case R.ViewId.rl_vi:
+            case R.id.rl_vi:
                 startActivity("vi","VN",0x03);
                 break;
-            case R.ViewId.rl_sys:
+            case R.id.rl_sys:
                 startActivity("","",0x00);
                 break;
         }

@@ -30,9 +30,9 @@ public class ChangeLanguageActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ivSelectChinese = Utils.findRequiredViewAsType(source, R.ViewId.iv_select_chinese, "field 'ivSelectChinese'", ImageView.class);
-    view = Utils.findRequiredView(source, R.ViewId.rl_chinese, "field 'rlChinese' and method 'onViewClicked'");
-    target.rlChinese = Utils.castView(view, R.ViewId.rl_chinese, "field 'rlChinese'", RelativeLayout.class);
+    target.ivSelectChinese = Utils.findRequiredViewAsType(source, R.id.iv_select_chinese, "field 'ivSelectChinese'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.rl_chinese, "field 'rlChinese' and method 'onViewClicked'");
+    target.rlChinese = Utils.castView(view, R.id.rl_chinese, "field 'rlChinese'", RelativeLayout.class);
     rlChineseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -40,9 +40,9 @@ public class ChangeLanguageActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.ivSelectEnglish = Utils.findRequiredViewAsType(source, R.ViewId.iv_select_english, "field 'ivSelectEnglish'", ImageView.class);
-    view = Utils.findRequiredView(source, R.ViewId.rl_English, "field 'rlEnglish' and method 'onViewClicked'");
-    target.rlEnglish = Utils.castView(view, R.ViewId.rl_English, "field 'rlEnglish'", RelativeLayout.class);
+    target.ivSelectEnglish = Utils.findRequiredViewAsType(source, R.id.iv_select_english, "field 'ivSelectEnglish'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.rl_English, "field 'rlEnglish' and method 'onViewClicked'");
+    target.rlEnglish = Utils.castView(view, R.id.rl_English, "field 'rlEnglish'", RelativeLayout.class);
     rlEnglishView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,9 +50,9 @@ public class ChangeLanguageActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.ivSelectVi = Utils.findRequiredViewAsType(source, R.ViewId.iv_select_vi, "field 'ivSelectVi'", ImageView.class);
-    view = Utils.findRequiredView(source, R.ViewId.rl_vi, "field 'rlVi' and method 'onViewClicked'");
-    target.rlVi = Utils.castView(view, R.ViewId.rl_vi, "field 'rlVi'", RelativeLayout.class);
+    target.ivSelectVi = Utils.findRequiredViewAsType(source, R.id.iv_select_vi, "field 'ivSelectVi'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.rl_vi, "field 'rlVi' and method 'onViewClicked'");
+    target.rlVi = Utils.castView(view, R.id.rl_vi, "field 'rlVi'", RelativeLayout.class);
     rlViView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -60,9 +60,9 @@ public class ChangeLanguageActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.ivSelectSys = Utils.findRequiredViewAsType(source, R.ViewId.iv_select_sys, "field 'ivSelectSys'", ImageView.class);
-    view = Utils.findRequiredView(source, R.ViewId.rl_sys, "field 'rlSys' and method 'onViewClicked'");
-    target.rlSys = Utils.castView(view, R.ViewId.rl_sys, "field 'rlSys'", RelativeLayout.class);
+    target.ivSelectSys = Utils.findRequiredViewAsType(source, R.id.iv_select_sys, "field 'ivSelectSys'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.rl_sys, "field 'rlSys' and method 'onViewClicked'");
+    target.rlSys = Utils.castView(view, R.id.rl_sys, "field 'rlSys'", RelativeLayout.class);
     rlSysView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

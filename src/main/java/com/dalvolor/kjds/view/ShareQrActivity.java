@@ -70,15 +70,15 @@ public class ShareQrActivity extends BaseActivity {
 
 
 
-  @BindView(R.ViewId.text1)
+  @BindView(R.id.text1)
   TextView text1;
-  @BindView(R.ViewId.tv_tb_right)
+  @BindView(R.id.tv_tb_right)
   TextView tvTbRight;
-  @BindView(R.ViewId.iv_tb_right)
+  @BindView(R.id.iv_tb_right)
   ImageView ivTbRight;
-  @BindView(R.ViewId.toolbar)
+  @BindView(R.id.toolbar)
   Toolbar toolbar;
-  @BindView(R.ViewId.banner)
+  @BindView(R.id.banner)
   Banner banner;
   private IWXAPI api;
   private boolean canShare = true;
@@ -87,12 +87,12 @@ public class ShareQrActivity extends BaseActivity {
    * change, and the toolbar share button uses it to pick the image.
    */
   int currentPosion = 0 ;
-  @OnClick(R.ViewId.iv_tb_right)
+  @OnClick(R.id.iv_tb_right)
   public void onViewClicked(View view) {
     Intent intent = new Intent();
     HashMap<String, String> map = new HashMap<>();
     switch (view.getId()) {
-      case R.ViewId.iv_tb_right:
+      case R.id.iv_tb_right:
         try{
           // Before initbanner has filled images, get throws and the exception is swallowed, so a
           // tap at that point does nothing.
@@ -111,8 +111,8 @@ public class ShareQrActivity extends BaseActivity {
   @Override
   protected void initWidget() {
     super.initWidget();
-    toolbar = findViewById(R.ViewId.toolbar);
-    TextView textView = toolbar.findViewById(R.ViewId.text1);
+    toolbar = findViewById(R.id.toolbar);
+    TextView textView = toolbar.findViewById(R.id.text1);
     textView.setText(getString(R.string.invite_code));
     setSupportActionBar(toolbar);
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -204,9 +204,9 @@ public class ShareQrActivity extends BaseActivity {
    */
   private void ShowPopup(final String Imgs) {
     View popupView = View.inflate(this, R.layout.popup_gengduo, null);
-    Button btnTransactionRecords = (Button) popupView.findViewById(R.ViewId.btn_transaction_records_popup_record);
-    Button btnCancel = (Button) popupView.findViewById(R.ViewId.btn_cancel_popup_record);
-    Button btn_my_deal = (Button) popupView.findViewById(R.ViewId.btn_my_deal);
+    Button btnTransactionRecords = (Button) popupView.findViewById(R.id.btn_transaction_records_popup_record);
+    Button btnCancel = (Button) popupView.findViewById(R.id.btn_cancel_popup_record);
+    Button btn_my_deal = (Button) popupView.findViewById(R.id.btn_my_deal);
     final PopupWindow popupWindow = new PopupWindow(popupView,
       ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 

@@ -36,10 +36,10 @@ public class ShareQrActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.text1 = Utils.findRequiredViewAsType(source, R.ViewId.text1, "field 'text1'", TextView.class);
-    target.tvTbRight = Utils.findRequiredViewAsType(source, R.ViewId.tv_tb_right, "field 'tvTbRight'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewId.iv_tb_right, "field 'ivTbRight' and method 'onViewClicked'");
-    target.ivTbRight = Utils.castView(view, R.ViewId.iv_tb_right, "field 'ivTbRight'", ImageView.class);
+    target.text1 = Utils.findRequiredViewAsType(source, R.id.text1, "field 'text1'", TextView.class);
+    target.tvTbRight = Utils.findRequiredViewAsType(source, R.id.tv_tb_right, "field 'tvTbRight'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_tb_right, "field 'ivTbRight' and method 'onViewClicked'");
+    target.ivTbRight = Utils.castView(view, R.id.iv_tb_right, "field 'ivTbRight'", ImageView.class);
     view2131296586 = view;
     // The debouncing listener drops a second click that arrives before the first has been handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -48,8 +48,8 @@ public class ShareQrActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.toolbar = Utils.findRequiredViewAsType(source, R.ViewId.toolbar, "field 'toolbar'", Toolbar.class);
-    target.banner = Utils.findRequiredViewAsType(source, R.ViewId.banner, "field 'banner'", Banner.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
   }
 
   @Override

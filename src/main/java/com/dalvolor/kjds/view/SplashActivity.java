@@ -22,7 +22,7 @@ import java.util.HashMap;
  * 欢迎页面
  */
 public class SplashActivity extends BaseActivity {
-  @BindView(R.ViewId.lauch_screen)
+  @BindView(R.id.lauch_screen)
   ImageView lauchScreen;
 
   /**

@@ -52,17 +52,17 @@ public class VipBuyActivity extends BaseActivity {
   }
 
 
-  @BindView(R.ViewId.text1)
+  @BindView(R.id.text1)
   TextView text1;
-  @BindView(R.ViewId.tv_tb_right)
+  @BindView(R.id.tv_tb_right)
   TextView tvTbRight;
-  @BindView(R.ViewId.iv_tb_right)
+  @BindView(R.id.iv_tb_right)
   ImageView ivTbRight;
-  @BindView(R.ViewId.toolbar)
+  @BindView(R.id.toolbar)
   Toolbar toolbar;
-  @BindView(R.ViewId.rc_ranking)
+  @BindView(R.id.rc_ranking)
   RecyclerView rcRanking;
-  @BindView(R.ViewId.btn_realinfo)
+  @BindView(R.id.btn_realinfo)
   Button btnRealinfo;
   BuyVipCardsAdapter adapter;
   ArrayList<CardListBean.ListBean> list = new ArrayList<>();
@@ -76,8 +76,8 @@ public class VipBuyActivity extends BaseActivity {
   @Override
   protected void initWidget() {
     super.initWidget();
-    toolbar = findViewById(R.ViewId.toolbar);
-    TextView textView = toolbar.findViewById(R.ViewId.text1);
+    toolbar = findViewById(R.id.toolbar);
+    TextView textView = toolbar.findViewById(R.id.text1);
     textView.setText(getString(R.string.buy_vipcard));
     tvTbRight.setVisibility(View.VISIBLE);
     tvTbRight.setText(getString(R.string.purchase_information));
@@ -94,7 +94,7 @@ public class VipBuyActivity extends BaseActivity {
       @Override
       public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
-          case R.ViewId.cb_vip:
+          case R.id.cb_vip:
             // Acts as a single choice. The tapped card toggles and every other card is cleared, so
             // tapping the selected card leaves none selected.
             for (int i = 0; i < list.size(); i++) {
@@ -106,7 +106,7 @@ public class VipBuyActivity extends BaseActivity {
             }
             adapter.notifyDataSetChanged();
             break;
-          case R.ViewId.tv_vip_detail:
+          case R.id.tv_vip_detail:
             new DialogPurcase(VipBuyActivity.this, R.style.dialog, getString(R.string.vip_profit_detail), list.get(position).getDetail(), new DialogPurcase.OnCloseListener() {
               @Override
               public void onClick(Dialog dialog, boolean confirm) {
@@ -149,10 +149,10 @@ public class VipBuyActivity extends BaseActivity {
   int select;
   private String notice = "";
 
-  @OnClick({R.ViewId.btn_realinfo, R.ViewId.tv_tb_right})
+  @OnClick({R.id.btn_realinfo, R.id.tv_tb_right})
   public void onViewClicked(View view) {
     switch (view.getId()) {
-      case R.ViewId.btn_realinfo:
+      case R.id.btn_realinfo:
         // -1 means no card is selected. The click handler keeps at most one card selected, so the
         // loop finds that one.
         select = -1;
@@ -182,7 +182,7 @@ public class VipBuyActivity extends BaseActivity {
           ToastUtil.showLongToast(getString(R.string.please_select));
         }
         break;
-      case R.ViewId.tv_tb_right:
+      case R.id.tv_tb_right:
         // Falls back to the default text when the list has not loaded or the first card's notice
         // is null or empty.
         if (TextUtils.isEmpty(notice)) {

@@ -43,9 +43,9 @@ public class VipBuyActivity_ViewBinding implements Unbinder {
 
     View view;
     // Throws if the view is missing from source or is not a TextView.
-    target.text1 = Utils.findRequiredViewAsType(source, R.ViewId.text1, "field 'text1'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewId.tv_tb_right, "field 'tvTbRight' and method 'onViewClicked'");
-    target.tvTbRight = Utils.castView(view, R.ViewId.tv_tb_right, "field 'tvTbRight'", TextView.class);
+    target.text1 = Utils.findRequiredViewAsType(source, R.id.text1, "field 'text1'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_tb_right, "field 'tvTbRight' and method 'onViewClicked'");
+    target.tvTbRight = Utils.castView(view, R.id.tv_tb_right, "field 'tvTbRight'", TextView.class);
     view2131297038 = view;
     // The debouncing listener drops a second click that arrives before the first has been handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -54,11 +54,11 @@ public class VipBuyActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.ivTbRight = Utils.findRequiredViewAsType(source, R.ViewId.iv_tb_right, "field 'ivTbRight'", ImageView.class);
-    target.toolbar = Utils.findRequiredViewAsType(source, R.ViewId.toolbar, "field 'toolbar'", Toolbar.class);
-    target.rcRanking = Utils.findRequiredViewAsType(source, R.ViewId.rc_ranking, "field 'rcRanking'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.ViewId.btn_realinfo, "field 'btnRealinfo' and method 'onViewClicked'");
-    target.btnRealinfo = Utils.castView(view, R.ViewId.btn_realinfo, "field 'btnRealinfo'", Button.class);
+    target.ivTbRight = Utils.findRequiredViewAsType(source, R.id.iv_tb_right, "field 'ivTbRight'", ImageView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.rcRanking = Utils.findRequiredViewAsType(source, R.id.rc_ranking, "field 'rcRanking'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.btn_realinfo, "field 'btnRealinfo' and method 'onViewClicked'");
+    target.btnRealinfo = Utils.castView(view, R.id.btn_realinfo, "field 'btnRealinfo'", Button.class);
     view2131296339 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

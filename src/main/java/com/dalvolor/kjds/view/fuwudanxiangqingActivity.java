@@ -16,7 +16,6 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.dalvolor.kjds.R;
-import com.dalvolor.kjds.R.ViewId;
 import com.dalvolor.kjds.base.BaseActivity;
 import com.dalvolor.kjds.bean.tuihuanbean;
 import com.dalvolor.kjds.utils.ControlCenter.LogUtils;
@@ -31,57 +30,57 @@ import java.util.HashMap;
  */
 public class fuwudanxiangqingActivity extends BaseActivity{
 
-    @BindView(ViewId.text1)
+    @BindView(R.id.text1)
     TextView text1;
-    @BindView(ViewId.tv_tb_right)
+    @BindView(R.id.tv_tb_right)
     TextView tvTbRight;
-    @BindView(ViewId.iv_tb_right)
+    @BindView(R.id.iv_tb_right)
     ImageView ivTbRight;
-    @BindView(ViewId.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView(ViewId.textToSendGoods)
+    @BindView(R.id.textToSendGoods)
     TextView textToSendGoods;
-    @BindView(ViewId.iv_1)
+    @BindView(R.id.iv_1)
     ImageView iv1;
-    @BindView(ViewId.v_1)
+    @BindView(R.id.v_1)
     View v1;
-    @BindView(ViewId.textShipped)
+    @BindView(R.id.textShipped)
     TextView textShipped;
-    @BindView(ViewId.iv_2)
+    @BindView(R.id.iv_2)
     ImageView iv2;
-    @BindView(ViewId.v_2)
+    @BindView(R.id.v_2)
     View v2;
-    @BindView(ViewId.textRemainToBeEvaluated)
+    @BindView(R.id.textRemainToBeEvaluated)
     TextView textRemainToBeEvaluated;
-    @BindView(ViewId.iv_3)
+    @BindView(R.id.iv_3)
     ImageView iv3;
-    @BindView(ViewId.v_3)
+    @BindView(R.id.v_3)
     View v3;
-    @BindView(ViewId.textAfterSale)
+    @BindView(R.id.textAfterSale)
     TextView textAfterSale;
-    @BindView(ViewId.iv_4)
+    @BindView(R.id.iv_4)
     ImageView iv4;
-    @BindView(ViewId.shouhouleixin)
+    @BindView(R.id.shouhouleixin)
     TextView shouhouleixin;
-    @BindView(ViewId.leixinvalue)
+    @BindView(R.id.leixinvalue)
     TextView leixinvalue;
-    @BindView(ViewId.shangpxinxin)
+    @BindView(R.id.shangpxinxin)
     TextView shangpxinxin;
-    @BindView(ViewId.textGoods)
+    @BindView(R.id.textGoods)
     TextView textGoods;
-    @BindView(ViewId.text_order_hint)
+    @BindView(R.id.text_order_hint)
     TextView textOrderHint;
-    @BindView(ViewId.text_order_price)
+    @BindView(R.id.text_order_price)
     TextView textOrderPrice;
-    @BindView(ViewId.text_shenqingshuliang)
+    @BindView(R.id.text_shenqingshuliang)
     TextView textShenqingshuliang;
-    @BindView(ViewId.imageGoods)
+    @BindView(R.id.imageGoods)
     ImageView imageGoods;
-    @BindView(ViewId.tv_realinfo_name)
+    @BindView(R.id.tv_realinfo_name)
     TextView tvRealinfoName;
-    @BindView(ViewId.tv_realinfo_num)
+    @BindView(R.id.tv_realinfo_num)
     TextView tvRealinfoNum;
-    @BindView(ViewId.ll_add_name)
+    @BindView(R.id.ll_add_name)
     ConstraintLayout llAddName;
     @Override
     protected void onResume() {
@@ -182,7 +181,7 @@ public class fuwudanxiangqingActivity extends BaseActivity{
     @Override
     protected void initWidget() {
         super.initWidget();
-        Toolbar toolbar = findViewById(ViewId.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         text1.setText(getString(R.string.service_list_details));
         //设置actionbar支持，使toolbar代替原有的actionbar；
         setSupportActionBar(toolbar);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.dalvolor.kjds.R.ViewId;
+import com.dalvolor.kjds.R;
 
 public class fuwudanxiangqingActivity_ViewBinding implements Unbinder {
   private fuwudanxiangqingActivity target;
@@ -29,33 +29,33 @@ public class fuwudanxiangqingActivity_ViewBinding implements Unbinder {
   public fuwudanxiangqingActivity_ViewBinding(fuwudanxiangqingActivity target, View source) {
     this.target = target;
 
-    target.text1 = Utils.findRequiredViewAsType(source, ViewId.text1, "field 'text1'", TextView.class);
-    target.tvTbRight = Utils.findRequiredViewAsType(source, ViewId.tv_tb_right, "field 'tvTbRight'", TextView.class);
-    target.ivTbRight = Utils.findRequiredViewAsType(source, ViewId.iv_tb_right, "field 'ivTbRight'", ImageView.class);
-    target.toolbar = Utils.findRequiredViewAsType(source, ViewId.toolbar, "field 'toolbar'", Toolbar.class);
-    target.textToSendGoods = Utils.findRequiredViewAsType(source, ViewId.textToSendGoods, "field 'textToSendGoods'", TextView.class);
-    target.iv1 = Utils.findRequiredViewAsType(source, ViewId.iv_1, "field 'iv1'", ImageView.class);
+    target.text1 = Utils.findRequiredViewAsType(source, R.id.text1, "field 'text1'", TextView.class);
+    target.tvTbRight = Utils.findRequiredViewAsType(source, R.id.tv_tb_right, "field 'tvTbRight'", TextView.class);
+    target.ivTbRight = Utils.findRequiredViewAsType(source, R.id.iv_tb_right, "field 'ivTbRight'", ImageView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.textToSendGoods = Utils.findRequiredViewAsType(source, R.id.textToSendGoods, "field 'textToSendGoods'", TextView.class);
+    target.iv1 = Utils.findRequiredViewAsType(source, R.id.iv_1, "field 'iv1'", ImageView.class);
     // v1, v2 and v3 are plain Views, so no type check or cast is done.
-    target.v1 = Utils.findRequiredView(source, ViewId.v_1, "field 'v1'");
-    target.textShipped = Utils.findRequiredViewAsType(source, ViewId.textShipped, "field 'textShipped'", TextView.class);
-    target.iv2 = Utils.findRequiredViewAsType(source, ViewId.iv_2, "field 'iv2'", ImageView.class);
-    target.v2 = Utils.findRequiredView(source, ViewId.v_2, "field 'v2'");
-    target.textRemainToBeEvaluated = Utils.findRequiredViewAsType(source, ViewId.textRemainToBeEvaluated, "field 'textRemainToBeEvaluated'", TextView.class);
-    target.iv3 = Utils.findRequiredViewAsType(source, ViewId.iv_3, "field 'iv3'", ImageView.class);
-    target.v3 = Utils.findRequiredView(source, ViewId.v_3, "field 'v3'");
-    target.textAfterSale = Utils.findRequiredViewAsType(source, ViewId.textAfterSale, "field 'textAfterSale'", TextView.class);
-    target.iv4 = Utils.findRequiredViewAsType(source, ViewId.iv_4, "field 'iv4'", ImageView.class);
-    target.shouhouleixin = Utils.findRequiredViewAsType(source, ViewId.shouhouleixin, "field 'shouhouleixin'", TextView.class);
-    target.leixinvalue = Utils.findRequiredViewAsType(source, ViewId.leixinvalue, "field 'leixinvalue'", TextView.class);
-    target.shangpxinxin = Utils.findRequiredViewAsType(source, ViewId.shangpxinxin, "field 'shangpxinxin'", TextView.class);
-    target.textGoods = Utils.findRequiredViewAsType(source, ViewId.textGoods, "field 'textGoods'", TextView.class);
-    target.textOrderHint = Utils.findRequiredViewAsType(source, ViewId.text_order_hint, "field 'textOrderHint'", TextView.class);
-    target.textOrderPrice = Utils.findRequiredViewAsType(source, ViewId.text_order_price, "field 'textOrderPrice'", TextView.class);
-    target.textShenqingshuliang = Utils.findRequiredViewAsType(source, ViewId.text_shenqingshuliang, "field 'textShenqingshuliang'", TextView.class);
-    target.imageGoods = Utils.findRequiredViewAsType(source, ViewId.imageGoods, "field 'imageGoods'", ImageView.class);
-    target.llAddName = Utils.findRequiredViewAsType(source, ViewId.ll_add_name, "field 'llAddName'", ConstraintLayout.class);
-    target.tvRealinfoName = Utils.findRequiredViewAsType(source, ViewId.tv_realinfo_name, "field 'tvRealinfoName'", TextView.class);
-    target.tvRealinfoNum = Utils.findRequiredViewAsType(source, ViewId.tv_realinfo_num, "field 'tvRealinfoNum'", TextView.class);
+    target.v1 = Utils.findRequiredView(source, R.id.v_1, "field 'v1'");
+    target.textShipped = Utils.findRequiredViewAsType(source, R.id.textShipped, "field 'textShipped'", TextView.class);
+    target.iv2 = Utils.findRequiredViewAsType(source, R.id.iv_2, "field 'iv2'", ImageView.class);
+    target.v2 = Utils.findRequiredView(source, R.id.v_2, "field 'v2'");
+    target.textRemainToBeEvaluated = Utils.findRequiredViewAsType(source, R.id.textRemainToBeEvaluated, "field 'textRemainToBeEvaluated'", TextView.class);
+    target.iv3 = Utils.findRequiredViewAsType(source, R.id.iv_3, "field 'iv3'", ImageView.class);
+    target.v3 = Utils.findRequiredView(source, R.id.v_3, "field 'v3'");
+    target.textAfterSale = Utils.findRequiredViewAsType(source, R.id.textAfterSale, "field 'textAfterSale'", TextView.class);
+    target.iv4 = Utils.findRequiredViewAsType(source, R.id.iv_4, "field 'iv4'", ImageView.class);
+    target.shouhouleixin = Utils.findRequiredViewAsType(source, R.id.shouhouleixin, "field 'shouhouleixin'", TextView.class);
+    target.leixinvalue = Utils.findRequiredViewAsType(source, R.id.leixinvalue, "field 'leixinvalue'", TextView.class);
+    target.shangpxinxin = Utils.findRequiredViewAsType(source, R.id.shangpxinxin, "field 'shangpxinxin'", TextView.class);
+    target.textGoods = Utils.findRequiredViewAsType(source, R.id.textGoods, "field 'textGoods'", TextView.class);
+    target.textOrderHint = Utils.findRequiredViewAsType(source, R.id.text_order_hint, "field 'textOrderHint'", TextView.class);
+    target.textOrderPrice = Utils.findRequiredViewAsType(source, R.id.text_order_price, "field 'textOrderPrice'", TextView.class);
+    target.textShenqingshuliang = Utils.findRequiredViewAsType(source, R.id.text_shenqingshuliang, "field 'textShenqingshuliang'", TextView.class);
+    target.imageGoods = Utils.findRequiredViewAsType(source, R.id.imageGoods, "field 'imageGoods'", ImageView.class);
+    target.llAddName = Utils.findRequiredViewAsType(source, R.id.ll_add_name, "field 'llAddName'", ConstraintLayout.class);
+    target.tvRealinfoName = Utils.findRequiredViewAsType(source, R.id.tv_realinfo_name, "field 'tvRealinfoName'", TextView.class);
+    target.tvRealinfoNum = Utils.findRequiredViewAsType(source, R.id.tv_realinfo_num, "field 'tvRealinfoNum'", TextView.class);
   }
 
   /**

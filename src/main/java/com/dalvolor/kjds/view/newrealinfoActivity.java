@@ -53,21 +53,21 @@ import top.zibin.luban.OnCompressListener;
  * image, and submits all five values together. The image URLs are only set by a successful upload.
  */
 public class newrealinfoActivity extends BaseActivity {
-    @BindView(R.ViewId.imagePortrait)
+    @BindView(R.id.imagePortrait)
     ImageView imagePortrait;
-    @BindView(R.ViewId.imagePortrait2)
+    @BindView(R.id.imagePortrait2)
     ImageView imagePortrait2;
-    @BindView(R.ViewId.btn_personinfo_save)
+    @BindView(R.id.btn_personinfo_save)
     Button btn_personinfo_save;
     private String[] PERMISSION = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
     private PopupWindowPhotoSelect popupWindow;
 
 
-    @BindView(R.ViewId.editnick)
+    @BindView(R.id.editnick)
     TextView editnick;
-    @BindView(R.ViewId.editsex)
+    @BindView(R.id.editsex)
     EditText editsex;
-    @BindView(R.ViewId.textDateOfbirth)
+    @BindView(R.id.textDateOfbirth)
     TextView textDateOfbirth;
 
     /**
@@ -82,11 +82,11 @@ public class newrealinfoActivity extends BaseActivity {
     String zhengmianUrl = "";
     String fanmianUrl = "";
 
-    @OnClick({R.ViewId.imagePortrait, R.ViewId.textDateOfbirth, 2131296432, R.ViewId.imagePortrait2,
-            R.ViewId.btn_personinfo_save})
+    @OnClick({R.id.imagePortrait, R.id.textDateOfbirth, 2131296432, R.id.imagePortrait2,
+            R.id.btn_personinfo_save})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewId.btn_personinfo_save:
+            case R.id.btn_personinfo_save:
                 // The checks run in this order and stop at the first gap, so only one toast is
                 // shown per tap.
                 if (TextUtils.isEmpty(editnick.getText().toString())) {
@@ -130,7 +130,7 @@ public class newrealinfoActivity extends BaseActivity {
                     }
                 });
                 break;
-            case R.ViewId.imagePortrait:
+            case R.id.imagePortrait:
                 // Set before the photo flow starts so the later upload callback stores the result
                 // as the front image.
                 iszhengmian = true;
@@ -153,7 +153,7 @@ public class newrealinfoActivity extends BaseActivity {
                     popupWindow.display(this, (View) view.getParent());
                 }
                 break;
-            case R.ViewId.imagePortrait2:
+            case R.id.imagePortrait2:
                 // Set before the photo flow starts so the later upload callback stores the result
                 // as the back image.
                 iszhengmian = false;
@@ -173,7 +173,7 @@ public class newrealinfoActivity extends BaseActivity {
                 }
 
                 break;
-            case R.ViewId.textDateOfbirth:
+            case R.id.textDateOfbirth:
                 // Hides the soft keyboard before the picker is shown.
                 Utilss.hideInput(this);
                 final ArrayList<String> list = new ArrayList<>();
@@ -212,11 +212,11 @@ public class newrealinfoActivity extends BaseActivity {
     @Override
     protected void initWidget() {
         super.initWidget();
-        final Toolbar toolbar = (Toolbar) findViewById(R.ViewId.toolbar);
+        final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
 
         // The title is shown in the toolbar's own text1 view, so the default action bar title is
         // turned off below.
-        TextView titleText = (TextView) toolbar.findViewById(R.ViewId.text1);
+        TextView titleText = (TextView) toolbar.findViewById(R.id.text1);
         titleText.setText(getResources().getString(R.string.newPersoninfo));
 
         setSupportActionBar(toolbar);

@@ -34,10 +34,10 @@ public class wodezhujiActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tabLayout = Utils.findRequiredViewAsType(source, R.ViewId.tablayout, "field 'tabLayout'", TabLayout.class);
-        target.viewPager = Utils.findRequiredViewAsType(source, R.ViewId.viewPager, "field 'viewPager'", NoScrollViewPager.class);
-        view = Utils.findRequiredView(source, R.ViewId.tv_tb_right, "field 'tvTbRight' and method 'onViewClicked'");
-        target.tvTbRight = Utils.castView(view, R.ViewId.tv_tb_right, "field 'tvTbRight'", TextView.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tablayout, "field 'tabLayout'", TabLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", NoScrollViewPager.class);
+        view = Utils.findRequiredView(source, R.id.tv_tb_right, "field 'tvTbRight' and method 'onViewClicked'");
+        target.tvTbRight = Utils.castView(view, R.id.tv_tb_right, "field 'tvTbRight'", TextView.class);
         // Kept apart so unbind() can detach the listener after the field is nulled.
         tvTbRightView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {

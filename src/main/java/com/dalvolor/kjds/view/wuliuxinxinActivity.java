@@ -38,27 +38,27 @@ import java.util.HashMap;
  */
 public class wuliuxinxinActivity extends BaseActivity {
 
-    @BindView(R.ViewId.rc_wuliugengzhong)
+    @BindView(R.id.rc_wuliugengzhong)
     RecyclerView rc_wuliugengzhong;
 
-    @BindView(R.ViewId.recycler)
+    @BindView(R.id.recycler)
     RecyclerView recyclerView;
 
 
-    @BindView(R.ViewId.tv_shanpingtishi)
+    @BindView(R.id.tv_shanpingtishi)
     TextView tvShanpingtishi;
-    @BindView(R.ViewId.tv_querenshouhuo)
+    @BindView(R.id.tv_querenshouhuo)
     TextView tv_querenshouhuo;
-    @BindView(R.ViewId.wuliugongs)
+    @BindView(R.id.wuliugongs)
     TextView wuliugongs;
 
     /**
      * Both ids are read from extras; if an extra is absent, its key is put into the map with a
      * null value.
      */
-    @OnClick({R.ViewId.tv_querenshouhuo})
+    @OnClick({R.id.tv_querenshouhuo})
     public void onViewClicked(View view) {
-        if (view.getId() == R.ViewId.tv_querenshouhuo) {
+        if (view.getId() == R.id.tv_querenshouhuo) {
             //确认收货
             HashMap<String, String> map = new HashMap<>();
             map.put("order_id", getIntent().getStringExtra("order_id"));
@@ -110,13 +110,13 @@ public class wuliuxinxinActivity extends BaseActivity {
     @Override
     protected void initWidget() {
         super.initWidget();
-        Toolbar toolbar = findViewById(R.ViewId.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         String tittle = getIntent().getStringExtra("tittle");
         // Falls back to the default title when the extra is null or empty.
         if (TextUtils.isEmpty(tittle)) {
-            ((TextView) toolbar.findViewById(R.ViewId.text1)).setText(getString(R.string.after_exchange_confirmation));
+            ((TextView) toolbar.findViewById(R.id.text1)).setText(getString(R.string.after_exchange_confirmation));
         } else {
-            ((TextView) toolbar.findViewById(R.ViewId.text1)).setText(tittle);
+            ((TextView) toolbar.findViewById(R.id.text1)).setText(tittle);
         }
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);    // 左上角的返回箭头

@@ -31,12 +31,12 @@ public class wuliuxinxinActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.rc_wuliugengzhong = Utils.findRequiredViewAsType(source, R.ViewId.rc_wuliugengzhong, "field 'rc_wuliugengzhong'", RecyclerView.class);
-        target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewId.recycler, "field 'recyclerView'", RecyclerView.class);
+        target.rc_wuliugengzhong = Utils.findRequiredViewAsType(source, R.id.rc_wuliugengzhong, "field 'rc_wuliugengzhong'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recyclerView'", RecyclerView.class);
         // One lookup serves both the field and the listener; the description names both if the
         // view is missing.
-        view = Utils.findRequiredView(source, R.ViewId.tv_querenshouhuo, "field 'tv_querenshouhuo' and method 'onViewClicked'");
-        target.tv_querenshouhuo = Utils.castView(view, R.ViewId.tv_querenshouhuo, "field 'tv_querenshouhuo'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_querenshouhuo, "field 'tv_querenshouhuo' and method 'onViewClicked'");
+        target.tv_querenshouhuo = Utils.castView(view, R.id.tv_querenshouhuo, "field 'tv_querenshouhuo'", TextView.class);
         // Held separately so unbind() can detach the listener after the field is nulled.
         tvQuerenshouhuoView = view;
         // DebouncingOnClickListener ignores further clicks until its posted reset runs, which
@@ -47,8 +47,8 @@ public class wuliuxinxinActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.tvShanpingtishi = Utils.findRequiredViewAsType(source, R.ViewId.tv_shanpingtishi, "field 'tvShanpingtishi'", TextView.class);
-        target.wuliugongs = Utils.findRequiredViewAsType(source, R.ViewId.wuliugongs, "field 'wuliugongs'", TextView.class);
+        target.tvShanpingtishi = Utils.findRequiredViewAsType(source, R.id.tv_shanpingtishi, "field 'tvShanpingtishi'", TextView.class);
+        target.wuliugongs = Utils.findRequiredViewAsType(source, R.id.wuliugongs, "field 'wuliugongs'", TextView.class);
     }
 
     @Override

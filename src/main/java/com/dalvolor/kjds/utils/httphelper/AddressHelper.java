@@ -22,7 +22,7 @@ public class AddressHelper {
      * accepts is parsed and delivered on the main thread.
      */
     public static void requests(Context context, HashMap<String, String> map, DataSourse.Callback<addresslistBean> callback){
-        Observable<BaseResponse> observable = RetrofitUtil.getInstance().initRetrofit().getaddresss(map);
+        Observable<BaseResponse<Object>> observable = RetrofitUtil.getInstance().initRetrofit().getaddresss(map);
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(context, Control.loading, true) {

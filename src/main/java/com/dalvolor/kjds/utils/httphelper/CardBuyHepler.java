@@ -22,7 +22,7 @@ public class CardBuyHepler {
      * code calls onDataNotAvailable with an empty message.
      */
     public static void requests(Context context, HashMap<String, String> map, DataSourse.Callback<CardBuyBean> callback){
-        Observable<BaseResponse> observable = RetrofitUtil.getInstance().initRetrofit().cardbuy(map);
+        Observable<BaseResponse<Object>> observable = RetrofitUtil.getInstance().initRetrofit().cardbuy(map);
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(context,Control.loading,true) {

@@ -20,7 +20,7 @@ public class CardListHepler {
      * calls onDataNotAvailable with an empty message.
      */
     public static void requests(Context context, DataSourse.Callback<CardListBean> callback){
-        Observable<BaseResponse> observable = RetrofitUtil.getInstance().initRetrofit().cardlist();
+        Observable<BaseResponse<Object>> observable = RetrofitUtil.getInstance().initRetrofit().cardlist();
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(context,Control.loading,true) {

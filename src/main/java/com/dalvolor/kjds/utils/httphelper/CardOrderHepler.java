@@ -20,7 +20,7 @@ public class CardOrderHepler {
      * calls onDataNotAvailable with an empty message.
      */
     public static void requests(Context context, DataSourse.Callback<CardorderBean> callback){
-        Observable<BaseResponse> observable = RetrofitUtil.getInstance().initRetrofit().cardorder();
+        Observable<BaseResponse<Object>> observable = RetrofitUtil.getInstance().initRetrofit().cardorder();
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(context,Control.loading,true) {

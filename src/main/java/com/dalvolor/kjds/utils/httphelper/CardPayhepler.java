@@ -23,7 +23,7 @@ public class CardPayhepler {
      * is not checked, and onDataNotAvailable is never called.
      */
     public static void requests(Context context, HashMap<String, String> map, DataSourse.Callback<orderpayBean> callback) {
-        Observable<BaseResponse> observable = RetrofitUtil.getInstance().initRetrofit().cardpay(map);
+        Observable<BaseResponse<Object>> observable = RetrofitUtil.getInstance().initRetrofit().cardpay(map);
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(context, Control.loading, true) {

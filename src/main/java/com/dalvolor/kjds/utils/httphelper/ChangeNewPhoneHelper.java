@@ -22,7 +22,7 @@ public class ChangeNewPhoneHelper {
      * onDataNotAvailable with an empty message.
      */
     public static void requests(Context context, HashMap<String,String> map, DataSourse.Callback<changenewphoneBean> callback){
-        Observable<BaseResponse> observable = RetrofitUtil.getInstance().initRetrofit().getnewphone(map);
+        Observable<BaseResponse<Object>> observable = RetrofitUtil.getInstance().initRetrofit().getnewphone(map);
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(context,Control.loading,true) {

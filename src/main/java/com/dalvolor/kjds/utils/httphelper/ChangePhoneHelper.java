@@ -21,7 +21,7 @@ public class ChangePhoneHelper {
      * onDataNotAvailable with an empty message.
      */
     public static void requests(Context context, HashMap<String,String> map, DataSourse.Callback<changephoneBean> callback){
-        Observable<BaseResponse> observable = RetrofitUtil.getInstance().initRetrofit().getaoldphone(map);
+        Observable<BaseResponse<Object>> observable = RetrofitUtil.getInstance().initRetrofit().getaoldphone(map);
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(context,Control.loading,true) {

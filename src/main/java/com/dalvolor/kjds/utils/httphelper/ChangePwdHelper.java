@@ -22,7 +22,7 @@ public class ChangePwdHelper {
      * code calls onDataNotAvailable with an empty message.
      */
     public static void requests(Context context, HashMap<String,String> map, DataSourse.Callback<changepwdBean> callback){
-        Observable<BaseResponse> observable = RetrofitUtil.getInstance().initRetrofit().password(map);
+        Observable<BaseResponse<Object>> observable = RetrofitUtil.getInstance().initRetrofit().password(map);
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(context,Control.loading,true) {

@@ -20,7 +20,7 @@ public class CustomerHepler {
      * calls onDataNotAvailable with an empty message.
      */
     public static void requests(Context context, DataSourse.Callback<CardcustomerBean> callback){
-        Observable<BaseResponse> observable = RetrofitUtil.getInstance().initRetrofit().customer();
+        Observable<BaseResponse<Object>> observable = RetrofitUtil.getInstance().initRetrofit().customer();
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(context, Control.loading, true) {

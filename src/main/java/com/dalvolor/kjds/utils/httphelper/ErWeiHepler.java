@@ -20,7 +20,7 @@ public class ErWeiHepler {
      * onDataNotAvailable with an empty message.
      */
     public static void requests(Context context, DataSourse.Callback<QrBean> callback){
-        Observable<BaseResponse> observable = RetrofitUtil.getInstance().initRetrofit().erwei();
+        Observable<BaseResponse<Object>> observable = RetrofitUtil.getInstance().initRetrofit().erwei();
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(context, Control.loading, true) {

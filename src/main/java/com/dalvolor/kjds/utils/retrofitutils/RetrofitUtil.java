@@ -36,7 +36,7 @@ public class RetrofitUtil {
         {
             Retrofit retrofit = new Retrofit.Builder()
                     .client(MyApplication.initOKHttp())
-                    .baseUrl("http://wap.mall.example/api/")
+                    .baseUrl(System.getProperty("kjds.base_url", "http://wap.mall.example/api/"))
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build();

@@ -401,7 +401,7 @@ public class HomeFragment  extends BaseFragment {
 
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 
-                Map<String, Object> map = new HashMap<String, Object>();
+                HashMap<String, Object> map = new HashMap<String, Object>();
                 // The id is passed with an "id=" prefix, not as the bare value.
                 map.put("id", "id=" + beans.get(position).getId());
                 guojiaguanActivity.skipActivity(getContext(), map);

@@ -40,8 +40,8 @@ public class HomeFragment_ViewBinding implements Unbinder {
         View view;
         // Every lookup here is required. A layout without any of these ids makes construction
         // throw, with the field named in the message.
-        view = Utils.findRequiredView(source, R.ViewId.tv_scan, "field 'tv_scan' and method 'onViewClicked'");
-        target.tv_scan = Utils.castView(view, R.ViewId.tv_scan, "field 'tv_scan'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_scan, "field 'tv_scan' and method 'onViewClicked'");
+        target.tv_scan = Utils.castView(view, R.id.tv_scan, "field 'tv_scan'", TextView.class);
         tvScanView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -51,8 +51,8 @@ public class HomeFragment_ViewBinding implements Unbinder {
         });
         // tv_Search is bound as a LinearLayout; castView throws if the layout's view is of another
         // type.
-        view = Utils.findRequiredView(source, R.ViewId.tv_Search, "field 'tv_Search' and method 'onViewClicked'");
-        target.tv_Search = Utils.castView(view, R.ViewId.tv_Search, "field 'tv_Search'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.tv_Search, "field 'tv_Search' and method 'onViewClicked'");
+        target.tv_Search = Utils.castView(view, R.id.tv_Search, "field 'tv_Search'", LinearLayout.class);
         tvSearchView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -60,9 +60,9 @@ public class HomeFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewId.tv_Classification, "field 'tv_Classification' and method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_Classification, "field 'tv_Classification' and method 'onViewClicked'");
         // tv_Classification is bound as an ImageView, not a TextView.
-        target.tv_Classification = Utils.castView(view, R.ViewId.tv_Classification, "field 'tv_Classification'", ImageView.class);
+        target.tv_Classification = Utils.castView(view, R.id.tv_Classification, "field 'tv_Classification'", ImageView.class);
         tvClassificationView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -71,26 +71,26 @@ public class HomeFragment_ViewBinding implements Unbinder {
             }
         });
         // The views below have no click handlers, so unbind() needs no saved View for them.
-        target.banner = Utils.findRequiredViewAsType(source, R.ViewId.banner, "field 'banner'", Banner.class);
+        target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
         // The field and id names differ: mainpageRecyclerview is the recyclerPrefecture view.
-        target.mainpageRecyclerview = Utils.findRequiredViewAsType(source, R.ViewId.recyclerPrefecture, "field 'mainpageRecyclerview'", RecyclerView.class);
-        target.rc_shangchen_guess_you_like = Utils.findRequiredViewAsType(source, R.ViewId.rc_shangchen_guess_you_like, "field 'rc_shangchen_guess_you_like'", RecyclerView.class);
+        target.mainpageRecyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerPrefecture, "field 'mainpageRecyclerview'", RecyclerView.class);
+        target.rc_shangchen_guess_you_like = Utils.findRequiredViewAsType(source, R.id.rc_shangchen_guess_you_like, "field 'rc_shangchen_guess_you_like'", RecyclerView.class);
         // Bound as a plain View, so no type check applies.
-        target.vShangchengTitleGuessEnglish = Utils.findRequiredView(source, R.ViewId.v_shangcheng_title_guess_english, "field 'vShangchengTitleGuessEnglish'");
-        target.cl_pingpaiguan = Utils.findRequiredViewAsType(source, R.ViewId.cl_pingpaiguan, "field 'cl_pingpaiguan'", ConstraintLayout.class);
-        target.cl_guojiaguan = Utils.findRequiredViewAsType(source, R.ViewId.cl_guojiaguan, "field 'cl_guojiaguan'", ConstraintLayout.class);
-        target.clRennitiao = Utils.findRequiredViewAsType(source, R.ViewId.cl_rennitiao, "field 'clRennitiao'", ConstraintLayout.class);
-        target.cl_cainixihuan = Utils.findRequiredViewAsType(source, R.ViewId.cl_cainixihuan, "field 'cl_cainixihuan'", LinearLayout.class);
-        target.rcShangchenRenNiTiao = Utils.findRequiredViewAsType(source, R.ViewId.rc_shangchen_ren_ni_tiao, "field 'rcShangchenRenNiTiao'", RecyclerView.class);
-        target.sv_shangcheng = Utils.findRequiredViewAsType(source, R.ViewId.sv_shangcheng, "field 'sv_shangcheng'", NestedScrollView.class);
-        target.clHead = Utils.findRequiredViewAsType(source, R.ViewId.cl_head, "field 'clHead'", ConstraintLayout.class);
-        target.smartMyorder = Utils.findRequiredViewAsType(source, R.ViewId.smart_myorder, "field 'smartMyorder'", SmartRefreshLayout.class);
-        target.rcShangchenPingpaiYouLike = Utils.findRequiredViewAsType(source, R.ViewId.rc_shangchen_pingpai_you_like, "field 'rcShangchenPingpaiYouLike'", RecyclerView.class);
-        target.shangchengTitleGuessEnglish = Utils.findRequiredViewAsType(source, R.ViewId.shangcheng_title_guess_english, "field 'shangchengTitleGuessEnglish'", TextView.class);
-        target.rcShangchenPingpaiYouLike1 = Utils.findRequiredViewAsType(source, R.ViewId.rc_shangchen_pingpai_you_like1, "field 'rcShangchenPingpaiYouLike1'", RecyclerView.class);
-        target.rcHomeKmiList = Utils.findRequiredViewAsType(source, R.ViewId.rc_home_kmi_list, "field 'rcHomeKmiList'", RecyclerView.class);
-        target.shangchengTitleGuess = Utils.findRequiredViewAsType(source, R.ViewId.shangcheng_title_guess, "field 'shangchengTitleGuess'", TextView.class);
-        target.clKmiList = Utils.findRequiredViewAsType(source, R.ViewId.cl_kmi_list, "field 'clKmiList'", ConstraintLayout.class);
+        target.vShangchengTitleGuessEnglish = Utils.findRequiredView(source, R.id.v_shangcheng_title_guess_english, "field 'vShangchengTitleGuessEnglish'");
+        target.cl_pingpaiguan = Utils.findRequiredViewAsType(source, R.id.cl_pingpaiguan, "field 'cl_pingpaiguan'", ConstraintLayout.class);
+        target.cl_guojiaguan = Utils.findRequiredViewAsType(source, R.id.cl_guojiaguan, "field 'cl_guojiaguan'", ConstraintLayout.class);
+        target.clRennitiao = Utils.findRequiredViewAsType(source, R.id.cl_rennitiao, "field 'clRennitiao'", ConstraintLayout.class);
+        target.cl_cainixihuan = Utils.findRequiredViewAsType(source, R.id.cl_cainixihuan, "field 'cl_cainixihuan'", LinearLayout.class);
+        target.rcShangchenRenNiTiao = Utils.findRequiredViewAsType(source, R.id.rc_shangchen_ren_ni_tiao, "field 'rcShangchenRenNiTiao'", RecyclerView.class);
+        target.sv_shangcheng = Utils.findRequiredViewAsType(source, R.id.sv_shangcheng, "field 'sv_shangcheng'", NestedScrollView.class);
+        target.clHead = Utils.findRequiredViewAsType(source, R.id.cl_head, "field 'clHead'", ConstraintLayout.class);
+        target.smartMyorder = Utils.findRequiredViewAsType(source, R.id.smart_myorder, "field 'smartMyorder'", SmartRefreshLayout.class);
+        target.rcShangchenPingpaiYouLike = Utils.findRequiredViewAsType(source, R.id.rc_shangchen_pingpai_you_like, "field 'rcShangchenPingpaiYouLike'", RecyclerView.class);
+        target.shangchengTitleGuessEnglish = Utils.findRequiredViewAsType(source, R.id.shangcheng_title_guess_english, "field 'shangchengTitleGuessEnglish'", TextView.class);
+        target.rcShangchenPingpaiYouLike1 = Utils.findRequiredViewAsType(source, R.id.rc_shangchen_pingpai_you_like1, "field 'rcShangchenPingpaiYouLike1'", RecyclerView.class);
+        target.rcHomeKmiList = Utils.findRequiredViewAsType(source, R.id.rc_home_kmi_list, "field 'rcHomeKmiList'", RecyclerView.class);
+        target.shangchengTitleGuess = Utils.findRequiredViewAsType(source, R.id.shangcheng_title_guess, "field 'shangchengTitleGuess'", TextView.class);
+        target.clKmiList = Utils.findRequiredViewAsType(source, R.id.cl_kmi_list, "field 'clKmiList'", ConstraintLayout.class);
     }
 
     /**

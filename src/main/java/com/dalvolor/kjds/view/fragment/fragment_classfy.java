@@ -41,16 +41,16 @@ public class fragment_classfy extends BaseFragment {
     private static fragment_classfy instance;
 
     public boolean isgetshoppingbag=false;
-    @BindView(R.ViewId.recyclerClass)
+    @BindView(R.id.recyclerClass)
     RecyclerView recyclerClass;
-    @BindView(R.ViewId.recyclerKind)
+    @BindView(R.id.recyclerKind)
     RecyclerView recyclerKind;
-    @BindView(R.ViewId.text1)
+    @BindView(R.id.text1)
     TextView text1;
     Unbinder unbinder1;
-    @BindView(R.ViewId.smart_myorder)
+    @BindView(R.id.smart_myorder)
     SmartRefreshLayout smartMyorder;
-    @BindView(R.ViewId.recyclerRace)
+    @BindView(R.id.recyclerRace)
     RecyclerView recyclerRace;
 
     /**

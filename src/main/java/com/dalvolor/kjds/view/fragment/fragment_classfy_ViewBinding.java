@@ -23,11 +23,11 @@ public class fragment_classfy_ViewBinding implements Unbinder {
   public fragment_classfy_ViewBinding(fragment_classfy target, View source) {
     this.target = target;
 
-    target.recyclerKind = Utils.findRequiredViewAsType(source, R.ViewId.recyclerKind, "field 'recyclerKind'", RecyclerView.class);
-    target.recyclerRace = Utils.findRequiredViewAsType(source, R.ViewId.recyclerRace, "field 'recyclerRace'", RecyclerView.class);
-    target.recyclerClass = Utils.findRequiredViewAsType(source, R.ViewId.recyclerClass, "field 'recyclerClass'", RecyclerView.class);
-    target.smartMyorder = Utils.findRequiredViewAsType(source, R.ViewId.smart_myorder, "field 'smartMyorder'", SmartRefreshLayout.class);
-    target.text1 = Utils.findRequiredViewAsType(source, R.ViewId.text1, "field 'text1'", TextView.class);
+    target.recyclerKind = Utils.findRequiredViewAsType(source, R.id.recyclerKind, "field 'recyclerKind'", RecyclerView.class);
+    target.recyclerRace = Utils.findRequiredViewAsType(source, R.id.recyclerRace, "field 'recyclerRace'", RecyclerView.class);
+    target.recyclerClass = Utils.findRequiredViewAsType(source, R.id.recyclerClass, "field 'recyclerClass'", RecyclerView.class);
+    target.smartMyorder = Utils.findRequiredViewAsType(source, R.id.smart_myorder, "field 'smartMyorder'", SmartRefreshLayout.class);
+    target.text1 = Utils.findRequiredViewAsType(source, R.id.text1, "field 'text1'", TextView.class);
   }
 
   @Override

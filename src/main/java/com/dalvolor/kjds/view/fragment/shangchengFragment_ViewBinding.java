@@ -62,8 +62,8 @@ public class shangchengFragment_ViewBinding implements Unbinder {
     View view;
     // The view is looked up once as a plain View so the same instance can take the listener. The
     // cast to the field's type follows as a separate step.
-    view = Utils.findRequiredView(source, R.ViewId.tv_scan, "field 'tv_scan' and method 'onViewClicked'");
-    target.tv_scan = Utils.castView(view, R.ViewId.tv_scan, "field 'tv_scan'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_scan, "field 'tv_scan' and method 'onViewClicked'");
+    target.tv_scan = Utils.castView(view, R.id.tv_scan, "field 'tv_scan'", TextView.class);
     tvScanView = view;
     // Debounced clicks are dropped while an earlier one is still being handled on the main thread,
     // so a quick double tap calls onViewClicked only once. The anonymous listener captures target,
@@ -76,10 +76,10 @@ public class shangchengFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewId.tv_Search, "field 'tv_Search' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_Search, "field 'tv_Search' and method 'onViewClicked'");
     // tv_Search is bound as a LinearLayout despite its prefix. Changing its field type must match
     // the layout, or the cast throws.
-    target.tv_Search = Utils.castView(view, R.ViewId.tv_Search, "field 'tv_Search'", LinearLayout.class);
+    target.tv_Search = Utils.castView(view, R.id.tv_Search, "field 'tv_Search'", LinearLayout.class);
     tvSearchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -87,8 +87,8 @@ public class shangchengFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewId.tv_Classification, "field 'tv_Classification' and method 'onViewClicked'");
-    target.tv_Classification = Utils.castView(view, R.ViewId.tv_Classification, "field 'tv_Classification'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_Classification, "field 'tv_Classification' and method 'onViewClicked'");
+    target.tv_Classification = Utils.castView(view, R.id.tv_Classification, "field 'tv_Classification'", TextView.class);
     tvClassificationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -98,18 +98,18 @@ public class shangchengFragment_ViewBinding implements Unbinder {
     });
     // The fields from here on are only looked up and cast. They get no listener, so unbind has
     // nothing to detach for them.
-    target.banner = Utils.findRequiredViewAsType(source, R.ViewId.banner, "field 'banner'", Banner.class);
+    target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
     // The field name differs from its id, recyclerPrefecture. Renaming either side needs care to
     // keep this pairing.
-    target.mainpageRecyclerview = Utils.findRequiredViewAsType(source, R.ViewId.recyclerPrefecture, "field 'mainpageRecyclerview'", RecyclerView.class);
-    target.rc_shangchen_guess_you_like = Utils.findRequiredViewAsType(source, R.ViewId.rc_shangchen_guess_you_like, "field 'rc_shangchen_guess_you_like'", RecyclerView.class);
-    target.shangchengXinrenzhuanxiang = Utils.findRequiredViewAsType(source, R.ViewId.shangcheng_xinrenzhuanxiang, "field 'shangchengXinrenzhuanxiang'", TextView.class);
-    target.shangchengDjyh = Utils.findRequiredViewAsType(source, R.ViewId.shangcheng_djyh, "field 'shangchengDjyh'", TextView.class);
-    target.tvXinrenZhuanshuzhekou = Utils.findRequiredViewAsType(source, R.ViewId.tv_xinren_zhuanshuzhekou, "field 'tvXinrenZhuanshuzhekou'", TextView.class);
-    target.kuaisuqianggou = Utils.findRequiredViewAsType(source, R.ViewId.kuaisuqianggou, "field 'kuaisuqianggou'", TextView.class);
-    target.tvXinrenZhuanshuzhekou2 = Utils.findRequiredViewAsType(source, R.ViewId.tv_xinren_zhuanshuzhekou2, "field 'tvXinrenZhuanshuzhekou2'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewId.iv_img1, "field 'ivImg1' and method 'onViewClicked'");
-    target.ivImg1 = Utils.castView(view, R.ViewId.iv_img1, "field 'ivImg1'", ImageView.class);
+    target.mainpageRecyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerPrefecture, "field 'mainpageRecyclerview'", RecyclerView.class);
+    target.rc_shangchen_guess_you_like = Utils.findRequiredViewAsType(source, R.id.rc_shangchen_guess_you_like, "field 'rc_shangchen_guess_you_like'", RecyclerView.class);
+    target.shangchengXinrenzhuanxiang = Utils.findRequiredViewAsType(source, R.id.shangcheng_xinrenzhuanxiang, "field 'shangchengXinrenzhuanxiang'", TextView.class);
+    target.shangchengDjyh = Utils.findRequiredViewAsType(source, R.id.shangcheng_djyh, "field 'shangchengDjyh'", TextView.class);
+    target.tvXinrenZhuanshuzhekou = Utils.findRequiredViewAsType(source, R.id.tv_xinren_zhuanshuzhekou, "field 'tvXinrenZhuanshuzhekou'", TextView.class);
+    target.kuaisuqianggou = Utils.findRequiredViewAsType(source, R.id.kuaisuqianggou, "field 'kuaisuqianggou'", TextView.class);
+    target.tvXinrenZhuanshuzhekou2 = Utils.findRequiredViewAsType(source, R.id.tv_xinren_zhuanshuzhekou2, "field 'tvXinrenZhuanshuzhekou2'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_img1, "field 'ivImg1' and method 'onViewClicked'");
+    target.ivImg1 = Utils.castView(view, R.id.iv_img1, "field 'ivImg1'", ImageView.class);
     ivImg1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -117,8 +117,8 @@ public class shangchengFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewId.iv_img2, "field 'ivImg2' and method 'onViewClicked'");
-    target.ivImg2 = Utils.castView(view, R.ViewId.iv_img2, "field 'ivImg2'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_img2, "field 'ivImg2' and method 'onViewClicked'");
+    target.ivImg2 = Utils.castView(view, R.id.iv_img2, "field 'ivImg2'", ImageView.class);
     ivImg2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -126,8 +126,8 @@ public class shangchengFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewId.tv_xinren_tv1, "field 'tvXinrenTv1' and method 'onViewClicked'");
-    target.tvXinrenTv1 = Utils.castView(view, R.ViewId.tv_xinren_tv1, "field 'tvXinrenTv1'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_xinren_tv1, "field 'tvXinrenTv1' and method 'onViewClicked'");
+    target.tvXinrenTv1 = Utils.castView(view, R.id.tv_xinren_tv1, "field 'tvXinrenTv1'", TextView.class);
     tvXinrenTv1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -135,8 +135,8 @@ public class shangchengFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewId.tv_xinren_tv2, "field 'tvXinrenTv2' and method 'onViewClicked'");
-    target.tvXinrenTv2 = Utils.castView(view, R.ViewId.tv_xinren_tv2, "field 'tvXinrenTv2'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_xinren_tv2, "field 'tvXinrenTv2' and method 'onViewClicked'");
+    target.tvXinrenTv2 = Utils.castView(view, R.id.tv_xinren_tv2, "field 'tvXinrenTv2'", TextView.class);
     tvXinrenTv2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -144,8 +144,8 @@ public class shangchengFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewId.tv_xinren_tv3, "field 'tvXinrenTv3' and method 'onViewClicked'");
-    target.tvXinrenTv3 = Utils.castView(view, R.ViewId.tv_xinren_tv3, "field 'tvXinrenTv3'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_xinren_tv3, "field 'tvXinrenTv3' and method 'onViewClicked'");
+    target.tvXinrenTv3 = Utils.castView(view, R.id.tv_xinren_tv3, "field 'tvXinrenTv3'", TextView.class);
     tvXinrenTv3View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -153,8 +153,8 @@ public class shangchengFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewId.tv_xinren_tv4, "field 'tvXinrenTv4' and method 'onViewClicked'");
-    target.tvXinrenTv4 = Utils.castView(view, R.ViewId.tv_xinren_tv4, "field 'tvXinrenTv4'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_xinren_tv4, "field 'tvXinrenTv4' and method 'onViewClicked'");
+    target.tvXinrenTv4 = Utils.castView(view, R.id.tv_xinren_tv4, "field 'tvXinrenTv4'", TextView.class);
     tvXinrenTv4View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -162,11 +162,11 @@ public class shangchengFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvXinrenZhuanshudijia = Utils.findRequiredViewAsType(source, R.ViewId.tv_xinren_zhuanshudijia, "field 'tvXinrenZhuanshudijia'", TextView.class);
-    target.shoudanbaoyou = Utils.findRequiredViewAsType(source, R.ViewId.shoudanbaoyou, "field 'shoudanbaoyou'", TextView.class);
-    target.tvXinrenZhuanshudijia2 = Utils.findRequiredViewAsType(source, R.ViewId.tv_xinren_zhuanshudijia2, "field 'tvXinrenZhuanshudijia2'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewId.iv_img3, "field 'ivImg3' and method 'onViewClicked'");
-    target.ivImg3 = Utils.castView(view, R.ViewId.iv_img3, "field 'ivImg3'", ImageView.class);
+    target.tvXinrenZhuanshudijia = Utils.findRequiredViewAsType(source, R.id.tv_xinren_zhuanshudijia, "field 'tvXinrenZhuanshudijia'", TextView.class);
+    target.shoudanbaoyou = Utils.findRequiredViewAsType(source, R.id.shoudanbaoyou, "field 'shoudanbaoyou'", TextView.class);
+    target.tvXinrenZhuanshudijia2 = Utils.findRequiredViewAsType(source, R.id.tv_xinren_zhuanshudijia2, "field 'tvXinrenZhuanshudijia2'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_img3, "field 'ivImg3' and method 'onViewClicked'");
+    target.ivImg3 = Utils.castView(view, R.id.iv_img3, "field 'ivImg3'", ImageView.class);
     ivImg3View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -174,8 +174,8 @@ public class shangchengFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewId.iv_img4, "field 'ivImg4' and method 'onViewClicked'");
-    target.ivImg4 = Utils.castView(view, R.ViewId.iv_img4, "field 'ivImg4'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_img4, "field 'ivImg4' and method 'onViewClicked'");
+    target.ivImg4 = Utils.castView(view, R.id.iv_img4, "field 'ivImg4'", ImageView.class);
     ivImg4View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -183,8 +183,8 @@ public class shangchengFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewId.tv_xinren_tv5, "field 'tvXinrenTv5' and method 'onViewClicked'");
-    target.tvXinrenTv5 = Utils.castView(view, R.ViewId.tv_xinren_tv5, "field 'tvXinrenTv5'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_xinren_tv5, "field 'tvXinrenTv5' and method 'onViewClicked'");
+    target.tvXinrenTv5 = Utils.castView(view, R.id.tv_xinren_tv5, "field 'tvXinrenTv5'", TextView.class);
     tvXinrenTv5View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -192,8 +192,8 @@ public class shangchengFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewId.tv_xinren_tv6, "field 'tvXinrenTv6' and method 'onViewClicked'");
-    target.tvXinrenTv6 = Utils.castView(view, R.ViewId.tv_xinren_tv6, "field 'tvXinrenTv6'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_xinren_tv6, "field 'tvXinrenTv6' and method 'onViewClicked'");
+    target.tvXinrenTv6 = Utils.castView(view, R.id.tv_xinren_tv6, "field 'tvXinrenTv6'", TextView.class);
     tvXinrenTv6View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -201,8 +201,8 @@ public class shangchengFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewId.tv_xinren_tv7, "field 'tvXinrenTv7' and method 'onViewClicked'");
-    target.tvXinrenTv7 = Utils.castView(view, R.ViewId.tv_xinren_tv7, "field 'tvXinrenTv7'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_xinren_tv7, "field 'tvXinrenTv7' and method 'onViewClicked'");
+    target.tvXinrenTv7 = Utils.castView(view, R.id.tv_xinren_tv7, "field 'tvXinrenTv7'", TextView.class);
     tvXinrenTv7View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -210,8 +210,8 @@ public class shangchengFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewId.tv_xinren_tv8, "field 'tvXinrenTv8' and method 'onViewClicked'");
-    target.tvXinrenTv8 = Utils.castView(view, R.ViewId.tv_xinren_tv8, "field 'tvXinrenTv8'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_xinren_tv8, "field 'tvXinrenTv8' and method 'onViewClicked'");
+    target.tvXinrenTv8 = Utils.castView(view, R.id.tv_xinren_tv8, "field 'tvXinrenTv8'", TextView.class);
     tvXinrenTv8View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -219,10 +219,10 @@ public class shangchengFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewId.cl_xinren_right, "field 'clXinrenRight' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.cl_xinren_right, "field 'clXinrenRight' and method 'onViewClicked'");
     // The container is clickable as a whole, so taps on its child views land here unless a child
     // handles the click itself.
-    target.clXinrenRight = Utils.castView(view, R.ViewId.cl_xinren_right, "field 'clXinrenRight'", ConstraintLayout.class);
+    target.clXinrenRight = Utils.castView(view, R.id.cl_xinren_right, "field 'clXinrenRight'", ConstraintLayout.class);
     clXinrenRightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -230,11 +230,11 @@ public class shangchengFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.xinrenGongchangdianxinren = Utils.findRequiredViewAsType(source, R.ViewId.xinren_gongchangdianxinren, "field 'xinrenGongchangdianxinren'", TextView.class);
-    target.xinrenGongchangdianxinren2 = Utils.findRequiredViewAsType(source, R.ViewId.xinren_gongchangdianxinren2, "field 'xinrenGongchangdianxinren2'", TextView.class);
-    target.ivXinrenGongchangdianxinren = Utils.findRequiredViewAsType(source, R.ViewId.iv_xinren_gongchangdianxinren, "field 'ivXinrenGongchangdianxinren'", ImageView.class);
-    view = Utils.findRequiredView(source, R.ViewId.cl_xinren_gongren_left, "field 'clXinrenGongrenLeft' and method 'onViewClicked'");
-    target.clXinrenGongrenLeft = Utils.castView(view, R.ViewId.cl_xinren_gongren_left, "field 'clXinrenGongrenLeft'", ConstraintLayout.class);
+    target.xinrenGongchangdianxinren = Utils.findRequiredViewAsType(source, R.id.xinren_gongchangdianxinren, "field 'xinrenGongchangdianxinren'", TextView.class);
+    target.xinrenGongchangdianxinren2 = Utils.findRequiredViewAsType(source, R.id.xinren_gongchangdianxinren2, "field 'xinrenGongchangdianxinren2'", TextView.class);
+    target.ivXinrenGongchangdianxinren = Utils.findRequiredViewAsType(source, R.id.iv_xinren_gongchangdianxinren, "field 'ivXinrenGongchangdianxinren'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.cl_xinren_gongren_left, "field 'clXinrenGongrenLeft' and method 'onViewClicked'");
+    target.clXinrenGongrenLeft = Utils.castView(view, R.id.cl_xinren_gongren_left, "field 'clXinrenGongrenLeft'", ConstraintLayout.class);
     clXinrenGongrenLeftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -242,11 +242,11 @@ public class shangchengFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.xinrenGehuxinren = Utils.findRequiredViewAsType(source, R.ViewId.xinren_gehuxinren, "field 'xinrenGehuxinren'", TextView.class);
-    target.xinrenGehuxinren2 = Utils.findRequiredViewAsType(source, R.ViewId.xinren_gehuxinren2, "field 'xinrenGehuxinren2'", TextView.class);
-    target.ivXinrenGehuxinren = Utils.findRequiredViewAsType(source, R.ViewId.iv_xinren_gehuxinren, "field 'ivXinrenGehuxinren'", ImageView.class);
-    view = Utils.findRequiredView(source, R.ViewId.cl_xinren_gehu_right, "field 'clXinrenGehuRight' and method 'onViewClicked'");
-    target.clXinrenGehuRight = Utils.castView(view, R.ViewId.cl_xinren_gehu_right, "field 'clXinrenGehuRight'", ConstraintLayout.class);
+    target.xinrenGehuxinren = Utils.findRequiredViewAsType(source, R.id.xinren_gehuxinren, "field 'xinrenGehuxinren'", TextView.class);
+    target.xinrenGehuxinren2 = Utils.findRequiredViewAsType(source, R.id.xinren_gehuxinren2, "field 'xinrenGehuxinren2'", TextView.class);
+    target.ivXinrenGehuxinren = Utils.findRequiredViewAsType(source, R.id.iv_xinren_gehuxinren, "field 'ivXinrenGehuxinren'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.cl_xinren_gehu_right, "field 'clXinrenGehuRight' and method 'onViewClicked'");
+    target.clXinrenGehuRight = Utils.castView(view, R.id.cl_xinren_gehu_right, "field 'clXinrenGehuRight'", ConstraintLayout.class);
     clXinrenGehuRightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -254,8 +254,8 @@ public class shangchengFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewId.cl_xinren_left, "field 'clXinrenLeft' and method 'onViewClicked'");
-    target.clXinrenLeft = Utils.castView(view, R.ViewId.cl_xinren_left, "field 'clXinrenLeft'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.cl_xinren_left, "field 'clXinrenLeft' and method 'onViewClicked'");
+    target.clXinrenLeft = Utils.castView(view, R.id.cl_xinren_left, "field 'clXinrenLeft'", ConstraintLayout.class);
     clXinrenLeftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -264,20 +264,20 @@ public class shangchengFragment_ViewBinding implements Unbinder {
       }
     });
     // Bound as a plain View with no cast, so any view type under this id is accepted.
-    target.vShangchengTitleGuessEnglish = Utils.findRequiredView(source, R.ViewId.v_shangcheng_title_guess_english, "field 'vShangchengTitleGuessEnglish'");
-    target.clXinrenzhuanxiang = Utils.findRequiredViewAsType(source, R.ViewId.cl_xinrenzhuanxiang, "field 'clXinrenzhuanxiang'", ConstraintLayout.class);
-    target.cl_pingpaiguan = Utils.findRequiredViewAsType(source, R.ViewId.cl_pingpaiguan, "field 'cl_pingpaiguan'", ConstraintLayout.class);
-    target.cl_guojiaguan = Utils.findRequiredViewAsType(source, R.ViewId.cl_guojiaguan, "field 'cl_guojiaguan'", ConstraintLayout.class);
-    target.clRennitiao = Utils.findRequiredViewAsType(source, R.ViewId.cl_rennitiao, "field 'clRennitiao'", ConstraintLayout.class);
-    target.cl_cainixihuan = Utils.findRequiredViewAsType(source, R.ViewId.cl_cainixihuan, "field 'cl_cainixihuan'", ConstraintLayout.class);
-    target.shangcheng_title_china = Utils.findRequiredViewAsType(source, R.ViewId.shangcheng_title_china, "field 'shangcheng_title_china'", TextView.class);
-    target.rcShangchenRenNiTiao = Utils.findRequiredViewAsType(source, R.ViewId.rc_shangchen_ren_ni_tiao, "field 'rcShangchenRenNiTiao'", RecyclerView.class);
-    target.sv_shangcheng = Utils.findRequiredViewAsType(source, R.ViewId.sv_shangcheng, "field 'sv_shangcheng'", ScrollView.class);
-    target.clHead = Utils.findRequiredViewAsType(source, R.ViewId.cl_head, "field 'clHead'", ConstraintLayout.class);
+    target.vShangchengTitleGuessEnglish = Utils.findRequiredView(source, R.id.v_shangcheng_title_guess_english, "field 'vShangchengTitleGuessEnglish'");
+    target.clXinrenzhuanxiang = Utils.findRequiredViewAsType(source, R.id.cl_xinrenzhuanxiang, "field 'clXinrenzhuanxiang'", ConstraintLayout.class);
+    target.cl_pingpaiguan = Utils.findRequiredViewAsType(source, R.id.cl_pingpaiguan, "field 'cl_pingpaiguan'", ConstraintLayout.class);
+    target.cl_guojiaguan = Utils.findRequiredViewAsType(source, R.id.cl_guojiaguan, "field 'cl_guojiaguan'", ConstraintLayout.class);
+    target.clRennitiao = Utils.findRequiredViewAsType(source, R.id.cl_rennitiao, "field 'clRennitiao'", ConstraintLayout.class);
+    target.cl_cainixihuan = Utils.findRequiredViewAsType(source, R.id.cl_cainixihuan, "field 'cl_cainixihuan'", ConstraintLayout.class);
+    target.shangcheng_title_china = Utils.findRequiredViewAsType(source, R.id.shangcheng_title_china, "field 'shangcheng_title_china'", TextView.class);
+    target.rcShangchenRenNiTiao = Utils.findRequiredViewAsType(source, R.id.rc_shangchen_ren_ni_tiao, "field 'rcShangchenRenNiTiao'", RecyclerView.class);
+    target.sv_shangcheng = Utils.findRequiredViewAsType(source, R.id.sv_shangcheng, "field 'sv_shangcheng'", ScrollView.class);
+    target.clHead = Utils.findRequiredViewAsType(source, R.id.cl_head, "field 'clHead'", ConstraintLayout.class);
     // The same smart_myorder id is also bound by fragment_classfy. Each lookup is scoped to its
     // own source view, so the two do not clash.
-    target.smartMyorder = Utils.findRequiredViewAsType(source, R.ViewId.smart_myorder, "field 'smartMyorder'", SmartRefreshLayout.class);
-    target.rcShangchenPingpaiYouLike = Utils.findRequiredViewAsType(source, R.ViewId.rc_shangchen_pingpai_you_like, "field 'rcShangchenPingpaiYouLike'", RecyclerView.class);
+    target.smartMyorder = Utils.findRequiredViewAsType(source, R.id.smart_myorder, "field 'smartMyorder'", SmartRefreshLayout.class);
+    target.rcShangchenPingpaiYouLike = Utils.findRequiredViewAsType(source, R.id.rc_shangchen_pingpai_you_like, "field 'rcShangchenPingpaiYouLike'", RecyclerView.class);
   }
 
   /**

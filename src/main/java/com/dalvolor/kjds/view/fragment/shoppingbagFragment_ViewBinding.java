@@ -37,13 +37,13 @@ public class shoppingbagFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rc_sr_guess = Utils.findRequiredViewAsType(source, R.ViewId.rc_sr_guess, "field 'rc_sr_guess'", RecyclerView.class);
-    target.rv_shoppingBag = Utils.findRequiredViewAsType(source, R.ViewId.rv_shoppingBag, "field 'rv_shoppingBag'", RecyclerView.class);
-    target.ll_gouwudai_list_null = Utils.findRequiredViewAsType(source, R.ViewId.ll_gouwudai_list_null, "field 'll_gouwudai_list_null'", LinearLayout.class);
+    target.rc_sr_guess = Utils.findRequiredViewAsType(source, R.id.rc_sr_guess, "field 'rc_sr_guess'", RecyclerView.class);
+    target.rvShoppingBag = Utils.findRequiredViewAsType(source, R.id.rv_shoppingBag, "field 'rvShoppingBag'", RecyclerView.class);
+    target.ll_gouwudai_list_null = Utils.findRequiredViewAsType(source, R.id.ll_gouwudai_list_null, "field 'll_gouwudai_list_null'", LinearLayout.class);
     // Clickable views are also kept in their own fields, so unbind() can still detach their
     // listeners after the target's fields are nulled.
-    view = Utils.findRequiredView(source, R.ViewId.tv_gouwudai_jiesuan, "field 'tv_gouwudai_jiesuan' and method 'onViewClicked'");
-    target.tv_gouwudai_jiesuan = Utils.castView(view, R.ViewId.tv_gouwudai_jiesuan, "field 'tv_gouwudai_jiesuan'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_gouwudai_jiesuan, "field 'tv_gouwudai_jiesuan' and method 'onViewClicked'");
+    target.tv_gouwudai_jiesuan = Utils.castView(view, R.id.tv_gouwudai_jiesuan, "field 'tv_gouwudai_jiesuan'", TextView.class);
     viewTvGouwudaiJiesuan = view;
     // All four clickable views call the same onViewClicked, so the fragment must tell them apart
     // by view id. The debouncing listener ignores repeat taps that arrive in quick succession.
@@ -53,8 +53,8 @@ public class shoppingbagFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewId.cb_gouwudai_checkall, "field 'cb_gouwudai_checkall' and method 'onViewClicked'");
-    target.cb_gouwudai_checkall = Utils.castView(view, R.ViewId.cb_gouwudai_checkall, "field 'cb_gouwudai_checkall'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.cb_gouwudai_checkall, "field 'cb_gouwudai_checkall' and method 'onViewClicked'");
+    target.cb_gouwudai_checkall = Utils.castView(view, R.id.cb_gouwudai_checkall, "field 'cb_gouwudai_checkall'", CheckBox.class);
     viewCbGouwudaiCheckall = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,9 +62,9 @@ public class shoppingbagFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tv_gouwudai_hejijiage = Utils.findRequiredViewAsType(source, R.ViewId.tv_gouwudai_hejijiage, "field 'tv_gouwudai_hejijiage'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewId.go_tosee, "field 'go_tosee' and method 'onViewClicked'");
-    target.go_tosee = Utils.castView(view, R.ViewId.go_tosee, "field 'go_tosee'", TextView.class);
+    target.tv_gouwudai_hejijiage = Utils.findRequiredViewAsType(source, R.id.tv_gouwudai_hejijiage, "field 'tv_gouwudai_hejijiage'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.go_tosee, "field 'go_tosee' and method 'onViewClicked'");
+    target.go_tosee = Utils.castView(view, R.id.go_tosee, "field 'go_tosee'", TextView.class);
     viewGoTosee = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,8 +72,8 @@ public class shoppingbagFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewId.tv_tb_right, "field 'tvTbRight' and method 'onViewClicked'");
-    target.tvTbRight = Utils.castView(view, R.ViewId.tv_tb_right, "field 'tvTbRight'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_tb_right, "field 'tvTbRight' and method 'onViewClicked'");
+    target.tvTbRight = Utils.castView(view, R.id.tv_tb_right, "field 'tvTbRight'", TextView.class);
     viewTvTbRight = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -81,16 +81,16 @@ public class shoppingbagFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvGouwudaiHeji = Utils.findRequiredViewAsType(source, R.ViewId.tv_gouwudai_heji, "field 'tvGouwudaiHeji'", TextView.class);
-    target.smartMyorder = Utils.findRequiredViewAsType(source, R.ViewId.smart_myorder, "field 'smartMyorder'", SmartRefreshLayout.class);
-    target.tvDiscount = Utils.findRequiredViewAsType(source, R.ViewId.tv_discount, "field 'tvDiscount'", TextView.class);
-    target.clGouwudaiBottom = Utils.findRequiredViewAsType(source, R.ViewId.cl_gouwudai_bottom, "field 'clGouwudaiBottom'", ConstraintLayout.class);
-    target.text1 = Utils.findRequiredViewAsType(source, R.ViewId.text1, "field 'text1'", TextView.class);
-    target.llShoppingbag = Utils.findRequiredViewAsType(source, R.ViewId.ll_shoppingbag, "field 'llShoppingbag'", LinearLayout.class);
-    target.shangchengTitleGuess = Utils.findRequiredViewAsType(source, R.ViewId.shangcheng_title_guess, "field 'shangchengTitleGuess'", TextView.class);
+    target.tvGouwudaiHeji = Utils.findRequiredViewAsType(source, R.id.tv_gouwudai_heji, "field 'tvGouwudaiHeji'", TextView.class);
+    target.smartMyorder = Utils.findRequiredViewAsType(source, R.id.smart_myorder, "field 'smartMyorder'", SmartRefreshLayout.class);
+    target.tvDiscount = Utils.findRequiredViewAsType(source, R.id.tv_discount, "field 'tvDiscount'", TextView.class);
+    target.clGouwudaiBottom = Utils.findRequiredViewAsType(source, R.id.cl_gouwudai_bottom, "field 'clGouwudaiBottom'", ConstraintLayout.class);
+    target.text1 = Utils.findRequiredViewAsType(source, R.id.text1, "field 'text1'", TextView.class);
+    target.llShoppingbag = Utils.findRequiredViewAsType(source, R.id.ll_shoppingbag, "field 'llShoppingbag'", LinearLayout.class);
+    target.shangchengTitleGuess = Utils.findRequiredViewAsType(source, R.id.shangcheng_title_guess, "field 'shangchengTitleGuess'", TextView.class);
     // Bound as a plain View with no type check, so any widget with this id is accepted.
-    target.vShangchengTitleGuessEnglish = Utils.findRequiredView(source, R.ViewId.v_shangcheng_title_guess_english, "field 'vShangchengTitleGuessEnglish'");
-    target.llForyou = Utils.findRequiredViewAsType(source, R.ViewId.ll_foryou, "field 'llForyou'", ConstraintLayout.class);
+    target.vShangchengTitleGuessEnglish = Utils.findRequiredView(source, R.id.v_shangcheng_title_guess_english, "field 'vShangchengTitleGuessEnglish'");
+    target.llForyou = Utils.findRequiredViewAsType(source, R.id.ll_foryou, "field 'llForyou'", ConstraintLayout.class);
   }
 
   @Override
@@ -103,7 +103,7 @@ public class shoppingbagFragment_ViewBinding implements Unbinder {
     this.target = null;
 
     target.rc_sr_guess = null;
-    target.rv_shoppingBag = null;
+    target.rvShoppingBag = null;
     target.ll_gouwudai_list_null = null;
     target.tv_gouwudai_jiesuan = null;
     target.cb_gouwudai_checkall = null;

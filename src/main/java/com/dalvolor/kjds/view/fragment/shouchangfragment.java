@@ -59,7 +59,7 @@ public class shouchangfragment extends BaseFragment {
 
 
     Unbinder unbinder;
-    @BindView(R.ViewId.recycler)
+    @BindView(R.id.recycler)
     RecyclerView recyclerView;
     private shouchangAdapter adapter;
     /**
@@ -72,17 +72,17 @@ public class shouchangfragment extends BaseFragment {
     public boolean isrefresh = false;
     public boolean isshowcb = false;
     List<shouchangBean.DataBean> list = new ArrayList<>();
-    @BindView(R.ViewId.cb_select_all)
+    @BindView(R.id.cb_select_all)
     CheckBox cbSelectAll;
-    @BindView(R.ViewId.smart)
+    @BindView(R.id.smart)
     SmartRefreshLayout SmartR;
-    @BindView(R.ViewId.tv_no_reslut)
+    @BindView(R.id.tv_no_reslut)
     TextView tvNoReslut;
-    @BindView(R.ViewId.cl_select_all)
+    @BindView(R.id.cl_select_all)
     ConstraintLayout clSelectAll;
-    @BindView(R.ViewId.go_tosee)
+    @BindView(R.id.go_tosee)
     TextView goTosee;
-    @BindView(R.ViewId.tv_delete)
+    @BindView(R.id.tv_delete)
     TextView tvDelete;
 
     /**
@@ -142,7 +142,7 @@ public class shouchangfragment extends BaseFragment {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
-                    case R.ViewId.cb_shouchang:
+                    case R.id.cb_shouchang:
 
                         // Unchecking any row clears select-all. Checking a row sets select-all,
                         // then clears it again if any row is still unselected.
@@ -363,10 +363,10 @@ public class shouchangfragment extends BaseFragment {
         adapter.notifyDataSetChanged();
     }
 
-    @OnClick({R.ViewId.cb_select_all, R.ViewId.go_tosee, R.ViewId.tv_delete})
+    @OnClick({R.id.cb_select_all, R.id.go_tosee, R.id.tv_delete})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewId.cb_select_all:
+            case R.id.cb_select_all:
                 // The box has already toggled when this runs, so its new state is copied to every
                 // row.
                 if (cbSelectAll.isChecked()) {
@@ -383,10 +383,10 @@ public class shouchangfragment extends BaseFragment {
 
                 }
                 break;
-            case R.ViewId.go_tosee:
+            case R.id.go_tosee:
                 mainpageActvity.skipActivity(getContext(), 0);
                 break;
-            case R.ViewId.tv_delete:
+            case R.id.tv_delete:
                 delete();
 
                 break;

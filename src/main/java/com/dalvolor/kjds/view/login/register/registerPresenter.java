@@ -31,7 +31,7 @@ public class registerPresenter extends BasePresenter<registerContract.View> impl
 
     @Override
     public void getResult(Context mContext,HashMap<String, String> map) {
-        Observable<BaseResponse> observable = RetrofitUtil.getInstance().initRetrofit().register(map);
+        Observable<BaseResponse<Object>> observable = RetrofitUtil.getInstance().initRetrofit().register(map);
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(mContext, Control.loading,true) {
@@ -55,7 +55,7 @@ public class registerPresenter extends BasePresenter<registerContract.View> impl
     @Override
     public void getregion(Context mContext,HashMap<String, String> map) {
         // The map argument is not sent, because the region request takes no parameters.
-        Observable<BaseResponse> observable = RetrofitUtil.getInstance().initRetrofit().getregion();
+        Observable<BaseResponse<Object>> observable = RetrofitUtil.getInstance().initRetrofit().getregion();
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(mContext, Control.loading,false) {
@@ -74,7 +74,7 @@ public class registerPresenter extends BasePresenter<registerContract.View> impl
 
     @Override
     public void getvcode(Context mContext,HashMap<String, String> map) {
-        Observable<BaseResponse> observable = RetrofitUtil.getInstance().initRetrofit().getvcode(map);
+        Observable<BaseResponse<Object>> observable = RetrofitUtil.getInstance().initRetrofit().getvcode(map);
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(mContext, Control.loading,false) {

@@ -270,7 +270,7 @@ public class settingActivity extends ActivityPresenter<settingContract.Presenter
      */
     @Override
     public void onLogout() {
-        SharePreferencesUtils.setString("token", "");
+        SharePreferencesUtils.setString(ReqParameters.token, "");
         SharePreferencesUtils.setString(ReqParameters.password, "");
         finish();
 

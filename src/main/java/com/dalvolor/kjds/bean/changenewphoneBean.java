@@ -1,0 +1,14 @@
+package com.dalvolor.kjds.bean;
+
+public class changenewphoneBean {
+
+    private String msg;
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+}

@@ -1,0 +1,7 @@
+package com.dalvolor.kjds.bean;
+
+/**
+ * This class has no members, so an instance carries no data.
+ */
+public class tijiaodingdanBean {
+}

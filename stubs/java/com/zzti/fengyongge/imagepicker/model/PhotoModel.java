@@ -1,0 +1,21 @@
+// Stand-in for the fengyongge image picker (com.zzti.fengyongge.imagepicker); holds only the members
+// this app calls.
+package com.zzti.fengyongge.imagepicker.model;
+
+import java.io.Serializable;
+
+/**
+ * One picture, by the path of its file; PhotoPreviewActivity shows a list of them.
+ */
+public class PhotoModel implements Serializable {
+
+    private final String originalPath;
+
+    public PhotoModel(String originalPath) {
+        this.originalPath = originalPath;
+    }
+
+    public String getOriginalPath() {
+        return originalPath;
+    }
+}
