@@ -72,6 +72,14 @@ public final class ShopServer {
         return store.lastCode(phone, type);
     }
 
+    /** The push registration id last sent (jpush/update) for the user with that phone, or null. */
+    public String pushId(String phone) {
+        synchronized (store) {
+            Store.User u = store.byPhone(phone);
+            return u == null ? null : u.jpush;
+        }
+    }
+
     public static void main(String[] args) {
         ShopServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("[shop] stand-in shop server at " + s.baseUrl());

@@ -1,0 +1,111 @@
+package com.dalvolor.kjds;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dalvolor.kjds.base.BaseResponse;
+import com.dalvolor.kjds.utils.database.SharePreferencesUtils;
+import com.dalvolor.kjds.utils.retrofitutils.ReqParameters;
+import com.dalvolor.kjds.utils.retrofitutils.RetrofitUtil;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.function.BooleanSupplier;
+
+import shopserver.ShopServer;
+
+/**
+ * Runs each test class against a fresh stand-in shop server on this machine: the server is
+ * restarted on the same loopback port (so the app's one Retrofit client keeps its base URL) with
+ * its demo data loaded anew.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ShopTestBase {
+    public static final String DEMO_PHONE = "13800000000";
+    public static final String DEMO_PASSWORD = "123456";
+
+    protected static ShopServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        int port = 0;
+        if (server != null) {
+            port = server.port();
+            server.stop();
+        }
+        server = ShopServer.start(port);
+        System.setProperty("kjds.base_url", server.baseUrl());
+    }
+
+    @After
+    public void logOut() {
+        SharePreferencesUtils.setString(ReqParameters.token, "");
+    }
+
+    /** Logs the demo user in through the app's own API client and saves the token as login does. */
+    protected static void loginDemo() {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("phone", DEMO_PHONE);
+        map.put("password", DEMO_PASSWORD);
+        map.put("jpush_id", "test");
+        BaseResponse<Object> reply = RetrofitUtil.getInstance().initRetrofit().login(map).blockingFirst();
+        Gson gson = new Gson();
+        String token = gson.fromJson(gson.toJson(reply.getData()), JsonObject.class).get("token").getAsString();
+        SharePreferencesUtils.setString(ReqParameters.token, token);
+    }
+
+    /** Lets the main looper run (replies arrive on it) until the condition holds, for 10 s at most. */
+    protected static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out waiting", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** Waits for all requests in flight: idles until nothing changes for a while. */
+    protected static void settle() {
+        long end = System.currentTimeMillis() + 600;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    protected static Intent nextStarted(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+}
