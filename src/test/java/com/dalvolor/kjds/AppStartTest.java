@@ -8,6 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import android.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+
+import com.dalvolor.kjds.databinding.ActivitySettingBindingImpl;
+import com.dalvolor.kjds.view.wode.setting.settingActivity;
 import com.dalvolor.kjds.utils.database.SharePreferencesUtils;
 import com.dalvolor.kjds.view.MyApplication;
 import com.dalvolor.kjds.view.SplashActivity;
@@ -44,6 +49,13 @@ public class AppStartTest extends ShopTestBase {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         splash.findViewById(R.id.lauch_screen).performClick();
         assertEquals(mainpageActvity.class.getName(), nextStarted(splash).getComponent().getClassName());
+    }
+
+    @Test
+    public void screensWhoseLayoutTheMapperKnowsGetTheirBinding() {
+        settingActivity setting = Robolectric.buildActivity(settingActivity.class).setup().get();
+        ViewGroup content = setting.findViewById(android.R.id.content);
+        assertTrue(DataBindingUtil.getBinding(content.getChildAt(0)) instanceof ActivitySettingBindingImpl);
     }
 
     @Test
