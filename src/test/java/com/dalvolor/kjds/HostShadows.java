@@ -5,13 +5,15 @@ import android.content.Context;
 import android.support.multidex.MultiDex;
 
 import com.facebook.soloader.SoLoader;
+import com.tencent.bugly.crashreport.CrashReport;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 /**
  * The host's part under Robolectric: the JVM has no dex files to install and no native libraries
- * to unpack, so the real MyApplication runs with these two calls made harmless.
+ * to unpack, and the crash-report service is not reached from this machine, so the real
+ * MyApplication runs with these three calls made harmless.
  */
 public class HostShadows {
 
@@ -27,6 +29,13 @@ public class HostShadows {
         @Implementation
         protected static void init(Context context, int flags) {
             SoLoader.setInTestMode();
+        }
+    }
+
+    @Implements(CrashReport.class)
+    public static class ShadowCrashReport {
+        @Implementation
+        protected static void initCrashReport(Context context, String appId, boolean debug) {
         }
     }
 }

@@ -50,9 +50,13 @@ public abstract class ShopTestBase {
         System.setProperty("kjds.base_url", server.baseUrl());
     }
 
+    /**
+     * ButterKnife ignores a tap until the main looper has run once after the previous one: run it
+     * so that no test leaves taps blocked for the next.
+     */
     @After
-    public void logOut() {
-        SharePreferencesUtils.setString(ReqParameters.token, "");
+    public void idleMainLooper() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Logs the demo user in through the app's own API client and saves the token as login does. */
