@@ -80,6 +80,20 @@ public final class ShopServer {
         }
     }
 
+    /** The review kept for an order item of the user with that phone (rate_start, content, is_anonym, img), or null. */
+    public Map<String, Object> review(String phone, String itemId) {
+        synchronized (store) {
+            return ((Store.Line) store.findItem(store.byPhone(phone), itemId)[1]).review;
+        }
+    }
+
+    /** The photos sent with an after-sales application of the user with that phone. */
+    public java.util.List<String> returnImages(String phone, String returnId) {
+        synchronized (store) {
+            return store.findRet(store.byPhone(phone), returnId).imgs;
+        }
+    }
+
     public static void main(String[] args) {
         ShopServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("[shop] stand-in shop server at " + s.baseUrl());

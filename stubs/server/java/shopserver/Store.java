@@ -81,6 +81,7 @@ final class Store {
         String sku;
         double price;
         int isEval, isSale;
+        Map<String, Object> review;
     }
 
     static final class Order {
@@ -96,6 +97,7 @@ final class Store {
         Order order;
         Line item;
         String no, remark, contacts, mobile, courierNo = "", shopLogId = "", reply = "";
+        List<String> imgs = new ArrayList<>();
         long created, approved;
     }
 
@@ -1127,6 +1129,7 @@ final class Store {
         if (l.isEval == 1) throw bad("already reviewed");
         if (stars < 1 || stars > 5) throw bad("invalid rate_start");
         l.isEval = 1;
+        l.review = m("rate_start", stars, "content", q.p("content", ""), "is_anonym", q.i("is_anonym", 0), "img", q.all("img[]"));
         boolean all = true;
         for (Line x : o.items) all &= x.isEval == 1;
         if (all) o.status = 105;
@@ -1151,6 +1154,7 @@ final class Store {
         r.remark = q.p("remark", "");
         r.contacts = q.p("contacts", o.name);
         r.mobile = q.p("contacts_mobile", o.tel);
+        r.imgs = q.all("img[]");
         q.message = "Application submitted";
         return m("id", String.valueOf(r.id));
     }

@@ -550,7 +550,12 @@ public class WebviewCommunityActivity extends BaseActivity implements IWXAPIEven
 
                 case 7://分享页面
                     canShare=true;
-                    ShowPopup(true);
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ShowPopup(true);
+                        }
+                    });
                     break;
 
             }
@@ -611,7 +616,12 @@ public class WebviewCommunityActivity extends BaseActivity implements IWXAPIEven
                     break;
 
                 case 7://分享页面
-                    ShowPopup(true);
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ShowPopup(true);
+                        }
+                    });
                     break;
             }
         }

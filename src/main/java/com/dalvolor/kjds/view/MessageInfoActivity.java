@@ -68,9 +68,9 @@ public class MessageInfoActivity extends BaseActivity {
 
     MessageinfoAdapter MessageinfoAdapter;
     /**
-     * Starts at 0, so the first load requests page 0. finshData then advances it to 1.
+     * Starts at 1, so the first load requests page 1. finshData then advances it to 2.
      */
-    private  int page = 0;
+    private  int page = 1;
     private ArrayList<JpushlogBean.DataBean> datalist = new ArrayList<>();
     @Override
     protected void initWidget() {
@@ -171,7 +171,7 @@ public class MessageInfoActivity extends BaseActivity {
     private boolean isfresh = false;
     private boolean isloadMore = false;
     /**
-     * Example: initial load sends page 0 and page becomes 1; refresh sends 1 and becomes 2;
+     * Example: initial load sends page 1 and page becomes 2; refresh sends 1 and becomes 2;
      * load-more sends 2 and becomes 3.
      */
     public void getData(){

@@ -388,6 +388,7 @@ public class shangchengFragment extends BaseFragment {
                 if (code.getDatalist().getConcentration().size() < 4) {
                     clXinrenzhuanxiang.setVisibility(View.GONE);
                 } else {
+                    clXinrenzhuanxiang.setVisibility(View.VISIBLE);
                     try {
                         newExclusive(code.getDatalist().getConcentration());
                     } catch (Exception x) {

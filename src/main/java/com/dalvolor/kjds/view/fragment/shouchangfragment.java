@@ -116,9 +116,12 @@ public class shouchangfragment extends BaseFragment {
     @Override
     public void initWidget(View root) {
         super.initWidget(root);
-        // Registration is paired with onDestroy, not onDestroyView. The isRegistered check there
-        // covers a fragment destroyed before this line ran.
-        EventBus.getDefault().register(this);
+        // Registration is paired with onDestroy, not onDestroyView, while the pager creates the
+        // view again when the page comes back: registering is guarded, as EventBus rejects a
+        // second register.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         clSelectAll.setVisibility(View.GONE);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, isshowcb));
         RecycleViewDivider divider = new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL, (int) getResources().getDimension(R.dimen.margin4), 0xfff4f4f4);

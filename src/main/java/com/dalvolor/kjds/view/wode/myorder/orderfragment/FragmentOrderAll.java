@@ -140,8 +140,6 @@ public class FragmentOrderAll extends BaseFragment {
         smartR.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull  RefreshLayout refreshLayout) {
-                page = 1;
-                isrefresh = true;
                 getallOrder();
             }
         });
@@ -154,7 +152,6 @@ public class FragmentOrderAll extends BaseFragment {
         page = 1;
         // The empty label starts hidden and is shown again only when page 1 comes back empty.
         tvNoReslut.setVisibility(View.GONE);
-        getallOrder();
     }
 
     /**

@@ -86,6 +86,7 @@ public class Fragmenttuihuan extends BaseFragment {
 
                         @Override
                         public void onDataLoaded(BaseResponse baseResponse) {
+                            page = 1;
                             gettuihuanlist();
                         }
                     });
@@ -121,10 +122,9 @@ public class Fragmenttuihuan extends BaseFragment {
         tvNoReslut.setVisibility(View.GONE);
         page = 1;
         num = 2;
-        // isfirst makes finshData skip finishing smartR, since this load does not come from a pull
-        // gesture.
+        // isfirst makes finshData skip finishing smartR, since the load onResume starts does not
+        // come from a pull gesture.
         isfirst = true;
-        gettuihuanlist();
     }
 
     public boolean isfirst = true;
