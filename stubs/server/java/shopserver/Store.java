@@ -1004,7 +1004,7 @@ final class Store {
                 "base_grand_total", money(o.total), "total_money", money(o.total),
                 "customer_firstname", o.name, "customer_telephone", o.tel, "customer_address_street1", o.street,
                 "created_at", time(o.created), "updated_at", time(o.updated), "pay_time", paid ? time(o.created + 60_000) : "",
-                "pay_type_str", o.payType, "paypal_order_datetime", "", "transaction_sn", paid ? "T" + o.sn : "",
+                "pay_type_str", o.payType, "paypal_order_datetime", time(o.created), "transaction_sn", paid ? "T" + o.sn : "",
                 "shipping_status", o.courier > 0 ? 1 : 0, "is_evaluate", evaluated, "product", items);
     }
 

@@ -106,8 +106,6 @@ public class Fragmenttuihuan extends BaseFragment {
         smartR.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                page = 1;
-                isrefresh = true;
                 gettuihuanlist();
             }
         });
