@@ -13,6 +13,7 @@ import com.dalvolor.kjds.base.BaseResponse;
 import com.dalvolor.kjds.utils.database.SharePreferencesUtils;
 import com.dalvolor.kjds.utils.retrofitutils.ReqParameters;
 import com.dalvolor.kjds.utils.retrofitutils.RetrofitUtil;
+import com.dalvolor.kjds.view.MyApplication;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -88,11 +89,22 @@ public abstract class ShopTestBase {
         }
     }
 
-    /** Waits for all requests in flight: idles until nothing changes for a while. */
+    /**
+     * Waits for all requests in flight: runs the main looper until no call is running on the app's
+     * client and nothing is due on the looper for 300 ms (10 s at most).
+     */
     protected static void settle() {
-        long end = System.currentTimeMillis() + 600;
+        long end = System.currentTimeMillis() + 10000;
+        long quietSince = System.currentTimeMillis();
         while (System.currentTimeMillis() < end) {
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle()
+                    || MyApplication.initOKHttp().dispatcher().runningCallsCount() > 0;
             shadowOf(Looper.getMainLooper()).idle();
+            if (busy) {
+                quietSince = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() - quietSince >= 300) {
+                return;
+            }
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
