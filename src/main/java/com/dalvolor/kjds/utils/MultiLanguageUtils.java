@@ -3,7 +3,6 @@ package com.dalvolor.kjds.utils;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
-import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -70,7 +69,7 @@ public class MultiLanguageUtils {
         } else {
             locale = systemLocale();
         }
-        setLocale(context, locale);
+        LanguageUtil.changeAppLanguage(context, locale, false);
         return context;
     }
 
@@ -80,10 +79,10 @@ public class MultiLanguageUtils {
      */
     public static void changeLanguage(Context context, String lang, String country) {
         Locale locale = TextUtils.isEmpty(lang) ? systemLocale() : new Locale(lang, country);
-        setLocale(context, locale);
+        LanguageUtil.changeAppLanguage(context, locale, false);
         Context app = context.getApplicationContext();
         if (app != null && app != context) {
-            setLocale(app, locale);
+            LanguageUtil.changeAppLanguage(app, locale, false);
         }
     }
 
@@ -98,13 +97,5 @@ public class MultiLanguageUtils {
             return new Locale("vi", "VN");
         }
         return new Locale("en", "EN");
-    }
-
-    @SuppressWarnings("deprecation")
-    private static void setLocale(Context context, Locale locale) {
-        Resources resources = context.getResources();
-        Configuration conf = new Configuration(resources.getConfiguration());
-        conf.setLocale(locale);
-        resources.updateConfiguration(conf, resources.getDisplayMetrics());
     }
 }
