@@ -40,6 +40,7 @@ import com.google.gson.Gson;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.HashMap;
@@ -100,7 +101,8 @@ public class WebAndMessageJobsTest extends ShopTestBase {
 
         SharePreferencesUtils.setString(ReqParameters.token, "expired");
         js(product, "kWebScriptMessageHandler", 4);
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.Customer_service_is_busy), toast());
+        // The busy toast shows at once; the profile request it starts may toast its 401 after it.
+        assertTrue(ShadowToast.showedToast(RuntimeEnvironment.getApplication().getString(R.string.Customer_service_is_busy)));
     }
 
     /** J10: Mine "customer service" opens the chat page for this user; call needs the phone permission; same bridge. */
