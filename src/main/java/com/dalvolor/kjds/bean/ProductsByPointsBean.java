@@ -35,63 +35,13 @@ public class ProductsByPointsBean {
             this.data = data;
         }
 
-        public static class DataBean {
+        /**
+         * A product card with what it costs in points.
+         */
+        public static class DataBean extends guessyoulikeBean.DatalistBean {
 
-            private String id;
-            private String name;
-            private ImageBean image;
-            private String short_description;
-            private String price;
             private double points_price;
             private int deduction_points;
-            private String old_price;
-            private int review_count;
-            private String review_ratestar;
-            /**
-             * Numeric text; the adapter parses it as a double.
-             */
-            private String points;
-            private String country_flagpic;
-
-            public String getId() {
-                return id;
-            }
-
-            public void setId(String id) {
-                this.id = id;
-            }
-
-            public String getName() {
-                return name;
-            }
-
-            public void setName(String name) {
-                this.name = name;
-            }
-
-            public ImageBean getImage() {
-                return image;
-            }
-
-            public void setImage(ImageBean image) {
-                this.image = image;
-            }
-
-            public String getShort_description() {
-                return short_description;
-            }
-
-            public void setShort_description(String short_description) {
-                this.short_description = short_description;
-            }
-
-            public String getPrice() {
-                return price;
-            }
-
-            public void setPrice(String price) {
-                this.price = price;
-            }
 
             public double getPoints_price() {
                 return points_price;
@@ -107,72 +57,6 @@ public class ProductsByPointsBean {
 
             public void setDeduction_points(int deduction_points) {
                 this.deduction_points = deduction_points;
-            }
-
-            public String getOld_price() {
-                return old_price;
-            }
-
-            public void setOld_price(String old_price) {
-                this.old_price = old_price;
-            }
-
-            public int getReview_count() {
-                return review_count;
-            }
-
-            public void setReview_count(int review_count) {
-                this.review_count = review_count;
-            }
-
-            public String getReview_ratestar() {
-                return review_ratestar;
-            }
-
-            public void setReview_ratestar(String review_ratestar) {
-                this.review_ratestar = review_ratestar;
-            }
-
-            public String getPoints() {
-                return points;
-            }
-
-            public void setPoints(String points) {
-                this.points = points;
-            }
-
-            public String getCountry_flagpic() {
-                return country_flagpic;
-            }
-
-            public void setCountry_flagpic(String country_flagpic) {
-                this.country_flagpic = country_flagpic;
-            }
-
-            public static class ImageBean {
-
-                private MainBean main;
-
-                public MainBean getMain() {
-                    return main;
-                }
-
-                public void setMain(MainBean main) {
-                    this.main = main;
-                }
-
-                public static class MainBean {
-
-                    private String image;
-
-                    public String getImage() {
-                        return image;
-                    }
-
-                    public void setImage(String image) {
-                        this.image = image;
-                    }
-                }
             }
         }
     }

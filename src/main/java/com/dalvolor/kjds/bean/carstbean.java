@@ -203,31 +203,6 @@ public class carstbean {
                     this.image = image;
                 }
 
-                public static class ImageBean {
-
-                    private MainBean main;
-
-                    public MainBean getMain() {
-                        return main;
-                    }
-
-                    public void setMain(MainBean main) {
-                        this.main = main;
-                    }
-
-                    public static class MainBean {
-
-                        private String image;
-
-                        public String getImage() {
-                            return image;
-                        }
-
-                        public void setImage(String image) {
-                            this.image = image;
-                        }
-                    }
-                }
             }
         }
     }

@@ -347,31 +347,6 @@ public class shangchengBean {
                         this.app_jump_param = app_jump_param;
                     }
 
-                    public static class ImageBean {
-
-                        private MainBean main;
-
-                        public MainBean getMain() {
-                            return main;
-                        }
-
-                        public void setMain(MainBean main) {
-                            this.main = main;
-                        }
-
-                        public static class MainBean {
-
-                            private String image;
-
-                            public String getImage() {
-                                return image;
-                            }
-
-                            public void setImage(String image) {
-                                this.image = image;
-                            }
-                        }
-                    }
                 }
             }
         }
@@ -532,31 +507,6 @@ public class shangchengBean {
                         this.app_jump_param = app_jump_param;
                     }
 
-                    public static class ImageBean {
-
-                        private MainBean main;
-
-                        public MainBean getMain() {
-                            return main;
-                        }
-
-                        public void setMain(MainBean main) {
-                            this.main = main;
-                        }
-
-                        public static class MainBean {
-
-                            private String image;
-
-                            public String getImage() {
-                                return image;
-                            }
-
-                            public void setImage(String image) {
-                                this.image = image;
-                            }
-                        }
-                    }
                 }
             }
         }
@@ -705,10 +655,9 @@ public class shangchengBean {
                         this.app_jump_param = app_jump_param;
                     }
 
-                    public static class ImageBeanX {
+                    public static class ImageBeanX extends ImageBean {
 
                         private List<GalleryBean> gallery;
-                        private MainBean main;
 
                         public List<GalleryBean> getGallery() {
                             return gallery;
@@ -718,28 +667,7 @@ public class shangchengBean {
                             this.gallery = gallery;
                         }
 
-                        public MainBean getMain() {
-                            return main;
-                        }
-
-                        public void setMain(MainBean main) {
-                            this.main = main;
-                        }
-
                         public static class GalleryBean {
-
-                            private String image;
-
-                            public String getImage() {
-                                return image;
-                            }
-
-                            public void setImage(String image) {
-                                this.image = image;
-                            }
-                        }
-
-                        public static class MainBean {
 
                             private String image;
 
@@ -852,31 +780,6 @@ public class shangchengBean {
                 this.points = points;
             }
 
-            public static class ImageBean {
-
-                private MainBean main;
-
-                public MainBean getMain() {
-                    return main;
-                }
-
-                public void setMain(MainBean main) {
-                    this.main = main;
-                }
-
-                public static class MainBean {
-
-                    private String image;
-
-                    public String getImage() {
-                        return image;
-                    }
-
-                    public void setImage(String image) {
-                        this.image = image;
-                    }
-                }
-            }
         }
     }
 }
