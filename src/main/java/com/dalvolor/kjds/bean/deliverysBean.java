@@ -1,39 +1,13 @@
 package com.dalvolor.kjds.bean;
 
+import com.dalvolor.kjds.base.BaseResponse;
+
 import java.util.List;
 
 /**
  * Filled from the whole response envelope.
  */
-public class deliverysBean {
-
-    private int status_code;
-    private String message;
-    private List<DataBean> data;
-
-    public int getStatus_code() {
-        return status_code;
-    }
-
-    public void setStatus_code(int status_code) {
-        this.status_code = status_code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
-    public List<DataBean> getData() {
-        return data;
-    }
-
-    public void setData(List<DataBean> data) {
-        this.data = data;
-    }
+public class deliverysBean extends BaseResponse<List<deliverysBean.DataBean>> {
 
     public static class DataBean {
 
