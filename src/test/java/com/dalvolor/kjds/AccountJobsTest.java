@@ -14,7 +14,6 @@ import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
@@ -130,11 +129,6 @@ public class AccountJobsTest extends ShopTestBase {
     }
 
     /** Clicks, then lets ButterKnife's click guard (shared by every bound view) re-arm. */
-    private static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static void click(Activity a, int id) {
         click(a.findViewById(id));
     }

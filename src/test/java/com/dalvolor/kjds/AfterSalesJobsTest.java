@@ -1,7 +1,6 @@
 package com.dalvolor.kjds;
 
 import static com.dalvolor.kjds.OrderJobsTest.api;
-import static com.dalvolor.kjds.OrderJobsTest.click;
 import static com.dalvolor.kjds.OrderJobsTest.detail;
 import static com.dalvolor.kjds.OrderJobsTest.idOf;
 import static com.dalvolor.kjds.OrderJobsTest.json;

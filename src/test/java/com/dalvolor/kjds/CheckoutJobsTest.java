@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
@@ -52,15 +51,6 @@ public class CheckoutJobsTest extends ShopTestBase {
     public void freshShop() {
         startServer();
         loginDemo();
-    }
-
-    private static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View root(Activity a) {
-        return a.getWindow().getDecorView();
     }
 
     /** Lays the list out and returns the view of row i. */

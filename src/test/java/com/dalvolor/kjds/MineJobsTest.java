@@ -76,11 +76,6 @@ public class MineJobsTest extends ShopTestBase {
     }
 
     /** A tap, then the looper runs (ButterKnife ignores a second tap until it has). */
-    private static void tap(View v) {
-        v.performClick();
-        idle();
-    }
-
     private static <T extends Activity> T open(Class<T> cls, Intent started) {
         assertEquals(cls.getName(), started.getComponent().getClassName());
         return Robolectric.buildActivity(cls, started).setup().get();
@@ -123,13 +118,13 @@ public class MineJobsTest extends ShopTestBase {
     private static void answer(String s) {
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d.isShowing());
-        tap(withText(d.getWindow().getDecorView(), s));
+        click(withText(d.getWindow().getDecorView(), s));
     }
 
     /** Taps the opener, then in each picker that comes up (after a reply) picks the option and confirms. */
     private static void pick(View opener, int... options) {
         AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
-        tap(opener);
+        click(opener);
         for (int option : options) {
             AlertDialog last = before;
             waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != last);
@@ -200,7 +195,7 @@ public class MineJobsTest extends ShopTestBase {
     public void addressBookListsSetsDefaultDeletesAndAdds() {
         loginDemo();
         Activity settings = settings();
-        tap(settings.findViewById(R.id.tv_setting_address));
+        click(settings.findViewById(R.id.tv_setting_address));
         ActivityController<addressActivity> book = Robolectric.buildActivity(addressActivity.class, nextStarted(settings)).setup();
         RecyclerView rv = book.get().findViewById(R.id.rc_realinfo);
         waitUntil(() -> count(rv) == 2);
@@ -210,17 +205,17 @@ public class MineJobsTest extends ShopTestBase {
         assertEquals("+84  912345678", text(second, R.id.tv_telephone));
 
         int accent = book.get().getResources().getColor(R.color.warning_stroke_color);
-        tap(second.findViewById(R.id.rb_shouhuodizhi_moren));
+        click(second.findViewById(R.id.rb_shouhuodizhi_moren));
         waitUntil(() -> "Default address set".equals(toast()));
         waitUntil(() -> ((TextView) row(rv, 1).findViewById(R.id.tv_shouhuodizhi_moren)).getCurrentTextColor() == accent);
         assertFalse(((TextView) row(rv, 0).findViewById(R.id.tv_shouhuodizhi_moren)).getCurrentTextColor() == accent);
 
-        tap(row(rv, 0).findViewById(R.id.tv_shouhuodizhi_delete));
+        click(row(rv, 0).findViewById(R.id.tv_shouhuodizhi_delete));
         answer(string(R.string.sure));
         waitUntil(() -> "Address deleted".equals(toast()) && count(rv) == 1);
         assertEquals("Nguyen An", text(row(rv, 0), R.id.tv_realinfo_name));
 
-        tap(book.get().findViewById(R.id.btn_realinfo));
+        click(book.get().findViewById(R.id.btn_realinfo));
         Intent add = nextStarted(book.get());
         assertNull(add.getParcelableExtra(addadressActivity.class.getName()));
         addadressActivity form = open(addadressActivity.class, add);
@@ -234,8 +229,8 @@ public class MineJobsTest extends ShopTestBase {
         assertEquals("China-Guangdong-Shenzhen-Futian", region.getText().toString());
         ((EditText) f.findViewById(R.id.et_change_opwd)).setText("987654321");
         ((EditText) f.findViewById(R.id.tv_add_address_detail)).setText("5 Tran Phu");
-        tap(f.findViewById(R.id.sw_moren));
-        tap(f.findViewById(R.id.btn_changpwd_change2));
+        click(f.findViewById(R.id.sw_moren));
+        click(f.findViewById(R.id.btn_changpwd_change2));
         waitUntil(form::isFinishing);
 
         book.pause().resume();
@@ -256,7 +251,7 @@ public class MineJobsTest extends ShopTestBase {
         waitUntil(() -> count(rv) == 2);
         View first = row(rv, 0);
         String tel = text(first, R.id.tv_telephone), prefix = tel.substring(1, tel.indexOf(' '));
-        tap(first.findViewById(R.id.tv_shouhuodizhi_edit));
+        click(first.findViewById(R.id.tv_shouhuodizhi_edit));
         addadressActivity edit = open(addadressActivity.class, nextStarted(book.get()));
         View f = edit.getWindow().getDecorView();
         assertEquals(text(first, R.id.tv_realinfo_name), text(f, R.id.et_add_name));
@@ -269,7 +264,7 @@ public class MineJobsTest extends ShopTestBase {
         // the form shows no area code of its own: the user picks the row's again
         pick(f.findViewById(R.id.tv_changnewphone_area), Arrays.asList("86", "84", "1", "852").indexOf(prefix));
         ((EditText) f.findViewById(R.id.tv_add_address_detail)).setText("90 Keyuan Road");
-        tap(f.findViewById(R.id.btn_changpwd_change2));
+        click(f.findViewById(R.id.btn_changpwd_change2));
         waitUntil(edit::isFinishing);
         book.pause().resume();
         waitUntil(() -> text(row(rv, 0), R.id.tv_realinfo_num).endsWith("90 Keyuan Road"));
@@ -280,19 +275,19 @@ public class MineJobsTest extends ShopTestBase {
         EditText region = form.findViewById(R.id.tv_add_address_guojia);
         EditText phone = form.findViewById(R.id.et_change_opwd);
         int red = form.getResources().getColor(R.color.red);
-        tap(form.findViewById(R.id.btn_changpwd_change2));
+        click(form.findViewById(R.id.btn_changpwd_change2));
         assertEquals(string(R.string.enter_relevant_information), toast());
         assertEquals(red, region.getCurrentHintTextColor());
         pick(region, 1, 0, 0, 0);
         ((EditText) form.findViewById(R.id.tv_add_address_detail)).setText("1 Trang Tien");
         pick(form.findViewById(R.id.et_add_name), 0);
         phone.setText("1380000");
-        tap(form.findViewById(R.id.btn_changpwd_change2));
+        click(form.findViewById(R.id.btn_changpwd_change2));
         assertEquals(string(R.string.please_enter_a_correct_phone_number), toast());
         // area code 86 (the default row) wants exactly 11 digits
         phone.setText("138000000001");
         ShadowToast.reset();
-        tap(form.findViewById(R.id.btn_changpwd_change2));
+        click(form.findViewById(R.id.btn_changpwd_change2));
         assertEquals(string(R.string.please_enter_a_correct_phone_number), toast());
         settle();
         assertFalse(form.isFinishing());
@@ -306,7 +301,7 @@ public class MineJobsTest extends ShopTestBase {
     public void languageChangeSavesSwitchesAndRestarts() {
         SharePreferencesUtils.setString("languge", "zh");
         Activity settings = settings();
-        tap(settings.findViewById(R.id.tv_language_Setting));
+        click(settings.findViewById(R.id.tv_language_Setting));
         ChangeLanguageActivity screen = open(ChangeLanguageActivity.class, nextStarted(settings));
         assertEquals("语言设置", text(screen.getWindow().getDecorView(), R.id.text1));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.iv_select_chinese).getVisibility());
@@ -314,7 +309,7 @@ public class MineJobsTest extends ShopTestBase {
         assertNotNull(withText(screen.findViewById(R.id.rl_English), "English"));
         assertNotNull(withText(screen.findViewById(R.id.rl_vi), "Tiếng Việt"));
 
-        tap(screen.findViewById(R.id.rl_English));
+        click(screen.findViewById(R.id.rl_English));
         Dialog d = ShadowDialog.getLatestDialog();
         int status = exitStatus(() -> withText(d.getWindow().getDecorView(), screen.getString(R.string.sure)).performClick());
 
@@ -338,12 +333,12 @@ public class MineJobsTest extends ShopTestBase {
         assertEquals(View.GONE, screen.findViewById(R.id.iv_select_sys).getVisibility());
         assertFalse(screen.findViewById(R.id.rl_vi).isEnabled());
 
-        tap(screen.findViewById(R.id.rl_chinese));
+        click(screen.findViewById(R.id.rl_chinese));
         answer(screen.getString(R.string.cancel));
         assertEquals("vi", SharePreferencesUtils.getString("languge", ""));
         assertNull(nextStarted(screen));
 
-        tap(screen.findViewById(R.id.rl_sys));
+        click(screen.findViewById(R.id.rl_sys));
         Dialog d = ShadowDialog.getLatestDialog();
         exitStatus(() -> withText(d.getWindow().getDecorView(), screen.getString(R.string.sure)).performClick());
         assertEquals("", SharePreferencesUtils.getString("languge", "x"));
@@ -353,7 +348,7 @@ public class MineJobsTest extends ShopTestBase {
     }
 
     private static View mineTab(mainpageActvity main) {
-        tap(main.findViewById(R.id.tv_tab_mine));
+        click(main.findViewById(R.id.tv_tab_mine));
         return main.getSupportFragmentManager().findFragmentByTag("wodeFragment").getView();
     }
 
@@ -372,7 +367,7 @@ public class MineJobsTest extends ShopTestBase {
         int[][] shortcuts = {{R.id.tv_check_all_order, 0}, {R.id.textToSendGoods, 1}, {R.id.textRemainToBeEvaluated, 2},
                 {R.id.textShipped, 3}, {R.id.textAfterSale, 5}};
         for (int[] s : shortcuts) {
-            tap(mine.findViewById(s[0]));
+            click(mine.findViewById(s[0]));
             Intent orders = nextStarted(main);
             assertEquals(myorderActivity.class.getName(), orders.getComponent().getClassName());
             assertEquals(s[1], orders.getIntExtra("page", -1));
@@ -382,18 +377,18 @@ public class MineJobsTest extends ShopTestBase {
                 {R.id.tv_wode_score, VipMyKmiActivity.class}, {R.id.ic_community, WebviewCommunityActivity.class},
                 {R.id.ic_setting, settingActivity.class}};
         for (Object[] link : links) {
-            tap(mine.findViewById((Integer) link[0]));
+            click(mine.findViewById((Integer) link[0]));
             assertEquals(((Class<?>) link[1]).getName(), nextStarted(main).getComponent().getClassName());
         }
-        tap(row(guess, 0));
+        click(row(guess, 0));
         assertEquals(webviewActivity.class.getName(), nextStarted(main).getComponent().getClassName());
 
-        tap(mine.findViewById(R.id.tv_wode_ruzhu));
+        click(mine.findViewById(R.id.tv_wode_ruzhu));
         answer(string(R.string.Customer_service));
         Intent chat = nextStarted(main);
         assertEquals(CostmerWebviewActivity.class.getName(), chat.getComponent().getClassName());
         assertTrue(chat.getStringExtra("url"), chat.getStringExtra("url").contains("id=1&name=Demo%20Shopper"));
-        tap(mine.findViewById(R.id.tv_wode_gouwudai));
+        click(mine.findViewById(R.id.tv_wode_gouwudai));
         assertTrue(main.findViewById(R.id.tv_tab_bag).isSelected());
     }
 
@@ -405,7 +400,7 @@ public class MineJobsTest extends ShopTestBase {
         settle();
         assertEquals(View.GONE, mine.findViewById(R.id.cl_buy_vip).getVisibility());
         Application app = RuntimeEnvironment.getApplication();
-        tap(mine.findViewById(R.id.tv_wode_zhuji));
+        click(mine.findViewById(R.id.tv_wode_zhuji));
         Intent login = shadowOf(app).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertFalse(login.getBooleanExtra(Control.openNewActivity, true));
@@ -417,7 +412,7 @@ public class MineJobsTest extends ShopTestBase {
         View fresh = mineTab(main);
         waitUntil(() -> fresh.findViewById(R.id.cl_buy_vip).getVisibility() == View.VISIBLE);
         assertEquals(string(R.string.become) + "Silver Card", text(fresh, R.id.tv_mine_buy1));
-        tap(fresh.findViewById(R.id.cl_buy_vip));
+        click(fresh.findViewById(R.id.cl_buy_vip));
         Intent buy = nextStarted(main);
         assertEquals(VipBuyActivity.class.getName(), buy.getComponent().getClassName());
         assertEquals("0.00", buy.getStringExtra("price"));
@@ -438,12 +433,12 @@ public class MineJobsTest extends ShopTestBase {
 
     private static void tab(wodezhujiActivity a, int i) {
         TabLayout tabs = a.findViewById(R.id.tablayout);
-        tap(((ViewGroup) tabs.getChildAt(0)).getChildAt(i));
+        click(((ViewGroup) tabs.getChildAt(0)).getChildAt(i));
     }
 
     private static wodezhujiActivity footprints() {
         mainpageActvity main = Robolectric.buildActivity(mainpageActvity.class).setup().get();
-        tap(mineTab(main).findViewById(R.id.tv_wode_zhuji));
+        click(mineTab(main).findViewById(R.id.tv_wode_zhuji));
         return open(wodezhujiActivity.class, nextStarted(main));
     }
 
@@ -455,7 +450,7 @@ public class MineJobsTest extends ShopTestBase {
         RecyclerView fav = rows(z, 0);
         waitUntil(() -> count(fav) == 3);
         String first = text(row(fav, 0), R.id.textGoods);
-        tap(row(fav, 0));
+        click(row(fav, 0));
         assertEquals(webviewActivity.class.getName(), nextStarted(z).getComponent().getClassName());
         tab(z, 1);
         waitUntil(() -> count(rows(z, 1)) == 2);
@@ -468,14 +463,14 @@ public class MineJobsTest extends ShopTestBase {
 
         TextView manage = z.findViewById(R.id.tv_tb_right);
         assertEquals(string(R.string.management), manage.getText().toString());
-        tap(manage);
+        click(manage);
         assertEquals(string(R.string.cancel), manage.getText().toString());
         View select = list(z, 0).getView().findViewById(R.id.cl_select_all);
         assertEquals(View.VISIBLE, select.getVisibility());
         View box = row(favs, 0).findViewById(R.id.cb_shouchang);
         assertEquals(View.VISIBLE, box.getVisibility());
-        tap(box);
-        tap(list(z, 0).getView().findViewById(R.id.tv_delete));
+        click(box);
+        click(list(z, 0).getView().findViewById(R.id.tv_delete));
         waitUntil(() -> count(favs) == 2);
         assertEquals(View.GONE, select.getVisibility());
         for (int i = 0; i < 2; i++) {
@@ -512,15 +507,15 @@ public class MineJobsTest extends ShopTestBase {
         waitUntil(() -> list(z, 1).getView().findViewById(R.id.tv_no_reslut).getVisibility() == View.VISIBLE);
         tab(z, 2);
         waitUntil(() -> count(rows(z, 2)) == 2);
-        tap(z.findViewById(R.id.tv_tb_right));
+        click(z.findViewById(R.id.tv_tb_right));
         View shared = list(z, 2).getView();
-        tap(shared.findViewById(R.id.tv_delete));
+        click(shared.findViewById(R.id.tv_delete));
         assertEquals(string(R.string.please_select_items_to_delete_information), toast());
-        tap(shared.findViewById(R.id.cb_select_all));
-        tap(shared.findViewById(R.id.tv_delete));
+        click(shared.findViewById(R.id.cb_select_all));
+        click(shared.findViewById(R.id.tv_delete));
         waitUntil(() -> shared.findViewById(R.id.tv_no_reslut).getVisibility() == View.VISIBLE);
         assertEquals(0, count(rows(z, 2)));
-        tap(shared.findViewById(R.id.go_tosee));
+        click(shared.findViewById(R.id.go_tosee));
         assertEquals(mainpageActvity.class.getName(), nextStarted(z).getComponent().getClassName());
     }
 }

@@ -112,12 +112,6 @@ public class OrderJobsTest extends ShopTestBase {
         }
     }
 
-    /** Taps a view and lets the main looper run (ButterKnife takes one tap per looper turn). */
-    static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Taps the button of the dialog on show that has the label. */
     static void dialogButton(int label) {
         assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), str(label)));

@@ -113,6 +113,16 @@ public abstract class ShopTestBase {
         }
     }
 
+    /** Taps the view and lets the main looper run, as between two real taps. */
+    protected static void click(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static View root(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
     protected static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }

@@ -109,14 +109,14 @@ public class WebAndMessageJobsTest extends ShopTestBase {
     @Test
     public void customerServiceFromMineCallsAndRoutesItsBridge() throws Exception {
         loginDemo();
-        tap(mine().findViewById(R.id.tv_wode_kefu));
+        click(mine().findViewById(R.id.tv_wode_kefu));
         CostmerWebviewActivity chat = start(CostmerWebviewActivity.class);
         assertEquals(chat.getString(R.string.Customer_service), text(chat.getWindow().getDecorView(), R.id.text1));
         String url = shadowOf((WebView) chat.findViewById(R.id.wv)).getLastLoadedUrl();
         assertTrue(url, url.startsWith("http://support.example/index/index/mobile?id=1&name=Demo%20Shopper&"));
         assertTrue(url, url.endsWith("&group=1&lang=CN"));
 
-        tap(chat.findViewById(R.id.iv_elephone));
+        click(chat.findViewById(R.id.iv_elephone));
         assertEquals(Manifest.permission.CALL_PHONE, shadowOf(chat).getLastRequestedPermission().requestedPermissions[3]);
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", assertStarted(null).getAction());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
@@ -141,7 +141,7 @@ public class WebAndMessageJobsTest extends ShopTestBase {
     @Test
     public void communityFromMineGivesTokenToItsOwnSiteOnly() throws Exception {
         loginDemo();
-        tap(mine().findViewById(R.id.ic_community));
+        click(mine().findViewById(R.id.ic_community));
         WebviewCommunityActivity page = start(WebviewCommunityActivity.class);
         WebView web = page.findViewById(R.id.wv);
         assertEquals(page.getString(R.string.community), text(page.getWindow().getDecorView(), R.id.text1));
@@ -169,7 +169,7 @@ public class WebAndMessageJobsTest extends ShopTestBase {
     @Test
     public void messageCentreListsEachTypeAndRoutesTaps() throws Exception {
         loginDemo();
-        tap(mine().findViewById(R.id.imagemessage));
+        click(mine().findViewById(R.id.imagemessage));
         MessageActivity centre = start(MessageActivity.class);
         RecyclerView kinds = centre.findViewById(R.id.rc_realinfo);
         assertEquals(4, kinds.getAdapter().getItemCount());
@@ -226,13 +226,13 @@ public class WebAndMessageJobsTest extends ShopTestBase {
     @Test
     public void inviteQrCarouselShowsThreeCodesAndOffersSharing() {
         loginDemo();
-        tap(mine().findViewById(R.id.tv_mine_share_qr));
+        click(mine().findViewById(R.id.tv_mine_share_qr));
         ShareQrActivity qr = start(ShareQrActivity.class);
         assertEquals(qr.getString(R.string.invite_code), text(qr.getWindow().getDecorView(), R.id.text1));
         ViewPager pager = (ViewPager) ((ViewGroup) qr.findViewById(R.id.banner)).getChildAt(0);
         waitUntil(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3);
 
-        tap(qr.findViewById(R.id.iv_tb_right));
+        click(qr.findViewById(R.id.iv_tb_right));
         PopupWindow popup = popup();
         assertEquals(0.5f, qr.getWindow().getAttributes().alpha, 0f);
         popup.getContentView().findViewById(R.id.btn_my_deal).performClick();
@@ -245,18 +245,13 @@ public class WebAndMessageJobsTest extends ShopTestBase {
     /** The Mine tab of the main page once the profile shows. */
     private static View mine() {
         mainpageActvity main = Robolectric.buildActivity(mainpageActvity.class).setup().get();
-        tap(main.findViewById(R.id.tv_tab_mine));
+        click(main.findViewById(R.id.tv_tab_mine));
         View mine = main.getSupportFragmentManager().findFragmentByTag("wodeFragment").getView();
         waitUntil(() -> "Demo Shopper".equals(text(mine, R.id.textAccount)));
         return mine;
     }
 
     /** A tap, then the looper runs (ButterKnife ignores further taps until it has). */
-    private static void tap(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static Intent assertStarted(Class<?> type) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (type != null) {
