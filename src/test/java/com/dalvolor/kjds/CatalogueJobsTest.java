@@ -236,7 +236,7 @@ public class CatalogueJobsTest extends ShopTestBase {
 
         EditText key = search.findViewById(R.id.et_search);
         key.setText("coffee");
-        key.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        key.onEditorAction(key.getImeOptions() & EditorInfo.IME_MASK_ACTION);
         waitUntil(() -> count(list, R.id.recycler) == 2);
         tap(search.findViewById(R.id.textsales));
         waitUntil(() -> "Coconut Coffee Instant 20 sachets".equals(name(list, 0)));
@@ -320,6 +320,7 @@ public class CatalogueJobsTest extends ShopTestBase {
         ((EditText) search.findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_DONE);
         waitUntil(() -> search.findViewById(R.id.tv_no_product).getVisibility() == View.VISIBLE);
         assertEquals(0, count(list, R.id.recycler));
+        assertEquals(search.getString(R.string.no_data), text(search.getWindow().getDecorView(), R.id.tv_no_product));
 
         KmiProductListActivity.skipActivity(search, "");
         KmiProductListActivity zone = start(KmiProductListActivity.class, started());
