@@ -23,12 +23,10 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.dalvolor.kjds.api.ApiService;
 import com.dalvolor.kjds.utils.ControlCenter.Control;
 import com.dalvolor.kjds.utils.DataCleanManager;
 import com.dalvolor.kjds.utils.database.SharePreferencesUtils;
 import com.dalvolor.kjds.utils.retrofitutils.ReqParameters;
-import com.dalvolor.kjds.utils.retrofitutils.RetrofitUtil;
 import com.dalvolor.kjds.view.ChangeLanguageActivity;
 import com.dalvolor.kjds.view.addressActivity;
 import com.dalvolor.kjds.view.changenewphoneActivity;
@@ -43,7 +41,6 @@ import com.dalvolor.kjds.view.personinfoActivity;
 import com.dalvolor.kjds.view.realinfoActivity;
 import com.dalvolor.kjds.view.wode.setting.settingActivity;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException;
 
@@ -67,18 +64,8 @@ import java.util.concurrent.TimeUnit;
 public class AccountJobsTest extends ShopTestBase {
     private static final String[] PHOTO = {Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
-    private static final Gson GSON = new Gson();
-
-    private static ApiService api() {
-        return RetrofitUtil.getInstance().initRetrofit();
-    }
-
     private static String str(int id) {
         return RuntimeEnvironment.getApplication().getString(id);
-    }
-
-    private static JsonObject json(Object data) {
-        return GSON.fromJson(GSON.toJson(data), JsonObject.class);
     }
 
     private static int loginStatus(String phone, String password) {
@@ -86,22 +73,6 @@ public class AccountJobsTest extends ShopTestBase {
         map.put("phone", phone);
         map.put("password", password);
         return api().login(map).blockingFirst().getStatus_code();
-    }
-
-    /** A new account through the API; logged in and remembered as the login screen does, if asked. */
-    private static void register(String phone, String password, boolean logIn) {
-        HashMap<String, String> map = new HashMap<>();
-        map.put("phone", phone);
-        map.put("type", "1");
-        api().getvcode(map).blockingFirst();
-        map.put("vcode", server.lastCode(phone, 1));
-        map.put("password", password);
-        assertEquals(0, api().register(map).blockingFirst().getStatus_code());
-        if (logIn) {
-            SharePreferencesUtils.setString(ReqParameters.token,
-                    json(api().login(map).blockingFirst().getData()).get("token").getAsString());
-            SharePreferencesUtils.setString(ReqParameters.username, phone);
-        }
     }
 
     private static <T extends Activity> T start(Class<T> type, Intent intent) {
@@ -383,7 +354,7 @@ public class AccountJobsTest extends ShopTestBase {
         waitUntil(info::isFinishing);
         assertEquals("Saved", toast());
 
-        JsonObject saved = json(api().getuserinfo().blockingFirst().getData()).getAsJsonObject("info");
+        JsonObject saved = json(api().getuserinfo().blockingFirst().getData()).getAsJsonObject().getAsJsonObject("info");
         assertEquals("Neo", saved.get("firstname").getAsString());
         assertEquals("1", saved.get("sex").getAsString());
         assertEquals("1995-03-04", saved.get("born").getAsString());
@@ -499,7 +470,7 @@ public class AccountJobsTest extends ShopTestBase {
 
         list.resume();
         waitUntil(() -> rows.getAdapter().getItemCount() == before + 1);
-        JsonObject added = json(api().userrealnames().blockingFirst().getData())
+        JsonObject added = json(api().userrealnames().blockingFirst().getData()).getAsJsonObject()
                 .getAsJsonArray("lists").get(before).getAsJsonObject();
         assertEquals("Wang Fang", added.get("name").getAsString());
         assertEquals(2, added.get("type").getAsInt());

@@ -1,9 +1,7 @@
 package com.dalvolor.kjds;
 
-import static com.dalvolor.kjds.OrderJobsTest.api;
 import static com.dalvolor.kjds.OrderJobsTest.detail;
 import static com.dalvolor.kjds.OrderJobsTest.idOf;
-import static com.dalvolor.kjds.OrderJobsTest.json;
 import static com.dalvolor.kjds.OrderJobsTest.map;
 import static com.dalvolor.kjds.OrderJobsTest.orders;
 import static com.dalvolor.kjds.OrderJobsTest.row;

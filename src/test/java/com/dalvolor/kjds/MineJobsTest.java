@@ -25,14 +25,11 @@ import android.widget.EditText;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import com.dalvolor.kjds.api.ApiService;
 import com.dalvolor.kjds.custom.CostmerWebviewActivity;
 import com.dalvolor.kjds.custom.WebviewCommunityActivity;
 import com.dalvolor.kjds.custom.webviewActivity;
 import com.dalvolor.kjds.utils.ControlCenter.Control;
 import com.dalvolor.kjds.utils.database.SharePreferencesUtils;
-import com.dalvolor.kjds.utils.retrofitutils.ReqParameters;
-import com.dalvolor.kjds.utils.retrofitutils.RetrofitUtil;
 import com.dalvolor.kjds.view.ChangeLanguageActivity;
 import com.dalvolor.kjds.view.MessageActivity;
 import com.dalvolor.kjds.view.ShareQrActivity;
@@ -48,8 +45,6 @@ import com.dalvolor.kjds.view.myorderActivity;
 import com.dalvolor.kjds.view.wode.setting.addadress.addadressActivity;
 import com.dalvolor.kjds.view.wode.setting.settingActivity;
 import com.dalvolor.kjds.view.wodezhujiActivity;
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -64,7 +59,6 @@ import java.security.Permission;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -138,26 +132,6 @@ public class MineJobsTest extends ShopTestBase {
 
     private static String string(int id) {
         return RuntimeEnvironment.getApplication().getString(id);
-    }
-
-    private static ApiService api() {
-        return RetrofitUtil.getInstance().initRetrofit();
-    }
-
-    /** Registers a new member with the SMS code the stand-in sent and logs in as them. */
-    private static void newMember(String phone) {
-        HashMap<String, String> map = new HashMap<>();
-        map.put("phone", phone);
-        map.put("type", "1");
-        map.put("city", "CN");
-        api().getvcode(map).blockingFirst();
-        map.put("password", "abcdef");
-        map.put("vcode", server.lastCode(phone, 1));
-        api().register(map).blockingFirst();
-        map.remove("vcode");
-        Gson gson = new Gson();
-        Object data = api().login(map).blockingFirst().getData();
-        SharePreferencesUtils.setString(ReqParameters.token, gson.fromJson(gson.toJson(data), JsonObject.class).get("token").getAsString());
     }
 
     /** Runs the action, which must end in System.exit: the exit is refused and its status returned. */
@@ -406,7 +380,7 @@ public class MineJobsTest extends ShopTestBase {
         assertFalse(login.getBooleanExtra(Control.openNewActivity, true));
         assertNull(nextStarted(main));
 
-        newMember("13900000001");
+        register("13900000001", "abcdef", true);
 
         main = Robolectric.buildActivity(mainpageActvity.class).setup().get();
         View fresh = mineTab(main);
@@ -481,7 +455,7 @@ public class MineJobsTest extends ShopTestBase {
     /** J25: paging stops at the end; delete needs a selection; select-all empties a list. */
     @Test
     public void footprintsPageSelectAllAndEmpty() {
-        newMember("13900000002");
+        register("13900000002", "abcdef", true);
         for (int id = 1; id <= 16; id++) {
             api().getcollects(Collections.singletonMap("product_id", "" + id)).blockingFirst();
         }

@@ -16,16 +16,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dalvolor.kjds.adapter.PageAdapter;
-import com.dalvolor.kjds.api.ApiService;
 import com.dalvolor.kjds.utils.database.SharePreferencesUtils;
-import com.dalvolor.kjds.utils.retrofitutils.RetrofitUtil;
 import com.dalvolor.kjds.view.mainpageActvity;
 import com.dalvolor.kjds.view.myorderActivity;
 import com.dalvolor.kjds.view.orderdetailActivity;
 import com.dalvolor.kjds.view.shouyingtaiActivity;
 import com.dalvolor.kjds.view.wode.myorder.orderfragment.WuliulistActivity;
 import com.dalvolor.kjds.view.wuliuxinxinActivity;
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -44,14 +41,6 @@ public class OrderJobsTest extends ShopTestBase {
     @Before
     public void freshData() {
         startServer();
-    }
-
-    static ApiService api() {
-        return RetrofitUtil.getInstance().initRetrofit();
-    }
-
-    static JsonElement json(Object o) {
-        return new Gson().toJsonTree(o);
     }
 
     static HashMap<String, String> map(String key, String value) {

@@ -1,5 +1,6 @@
 package com.dalvolor.kjds;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,13 +10,14 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.dalvolor.kjds.api.ApiService;
 import com.dalvolor.kjds.base.BaseResponse;
 import com.dalvolor.kjds.utils.database.SharePreferencesUtils;
 import com.dalvolor.kjds.utils.retrofitutils.ReqParameters;
 import com.dalvolor.kjds.utils.retrofitutils.RetrofitUtil;
 import com.dalvolor.kjds.view.MyApplication;
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -60,16 +62,38 @@ public abstract class ShopTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    protected static ApiService api() {
+        return RetrofitUtil.getInstance().initRetrofit();
+    }
+
+    protected static JsonElement json(Object data) {
+        return new Gson().toJsonTree(data);
+    }
+
     /** Logs the demo user in through the app's own API client and saves the token as login does. */
     protected static void loginDemo() {
         HashMap<String, String> map = new HashMap<>();
         map.put("phone", DEMO_PHONE);
         map.put("password", DEMO_PASSWORD);
         map.put("jpush_id", "test");
-        BaseResponse<Object> reply = RetrofitUtil.getInstance().initRetrofit().login(map).blockingFirst();
-        Gson gson = new Gson();
-        String token = gson.fromJson(gson.toJson(reply.getData()), JsonObject.class).get("token").getAsString();
-        SharePreferencesUtils.setString(ReqParameters.token, token);
+        BaseResponse<Object> reply = api().login(map).blockingFirst();
+        SharePreferencesUtils.setString(ReqParameters.token, json(reply.getData()).getAsJsonObject().get("token").getAsString());
+    }
+
+    /** A new account through the API; logged in and remembered as the login screen does, if asked. */
+    protected static void register(String phone, String password, boolean logIn) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("phone", phone);
+        map.put("type", "1");
+        api().getvcode(map).blockingFirst();
+        map.put("vcode", server.lastCode(phone, 1));
+        map.put("password", password);
+        assertEquals(0, api().register(map).blockingFirst().getStatus_code());
+        if (logIn) {
+            SharePreferencesUtils.setString(ReqParameters.token,
+                    json(api().login(map).blockingFirst().getData()).getAsJsonObject().get("token").getAsString());
+            SharePreferencesUtils.setString(ReqParameters.username, phone);
+        }
     }
 
     /** Lets the main looper run (replies arrive on it) until the condition holds, for 10 s at most. */
