@@ -45,10 +45,12 @@ public class AppStartTest extends ShopTestBase {
     }
 
     @Test
-    public void tapOnSplashOpensMainPageAtOnce() {
+    public void tapOnSplashOpensMainPageAtOnceAndOnlyOnce() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         splash.findViewById(R.id.lauch_screen).performClick();
         assertEquals(mainpageActvity.class.getName(), nextStarted(splash).getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(nextStarted(splash));
     }
 
     @Test

@@ -60,6 +60,7 @@ public class SplashActivity extends BaseActivity {
     lauchScreen.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
+        handler.removeCallbacks(run);
         startActive();
         finish();
       }
