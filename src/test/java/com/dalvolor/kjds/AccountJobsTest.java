@@ -329,13 +329,14 @@ public class AccountJobsTest extends ShopTestBase {
         api().getuserinfo().test().awaitDone(5, TimeUnit.SECONDS).assertError(e -> ((HttpException) e).code() == 401);
     }
 
-    /** J18: avatar photo uploaded, nickname, sex and birthday saved. */
+    /** J18: avatar photo uploaded, nickname, sex and birthday saved; a reloaded profile keeps its sex. */
     @Test
     public void personalInfoUploadsAvatarAndSaves() throws Exception {
         loginDemo();
         personinfoActivity info = start(personinfoActivity.class);
         waitUntil(() -> "Demo Shopper".equals(text(info, R.id.editnick)));
         assertEquals("1990-05-20", text(info, R.id.textDateOfbirth));
+        assertEquals(str(R.string.woman), text(info, R.id.editsex));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PHOTO);
         SimpleDraweeView avatar = info.findViewById(R.id.imagePortrait);
         takePhoto(info, R.id.imagePortrait, "avatar photo".getBytes());
@@ -359,6 +360,15 @@ public class AccountJobsTest extends ShopTestBase {
         assertEquals("1", saved.get("sex").getAsString());
         assertEquals("1995-03-04", saved.get("born").getAsString());
         assertArrayEquals("avatar photo".getBytes(), fetch(saved.get("avatar").getAsString()));
+
+        personinfoActivity again = start(personinfoActivity.class);
+        waitUntil(() -> "Neo".equals(text(again, R.id.editnick)));
+        assertEquals(str(R.string.man), text(again, R.id.editsex));
+        type(again, R.id.editnick, "Neo Two");
+        click(again, R.id.btn_personinfo_save);
+        waitUntil(again::isFinishing);
+        saved = json(api().getuserinfo().blockingFirst().getData()).getAsJsonObject().getAsJsonObject("info");
+        assertEquals("1", saved.get("sex").getAsString());
     }
 
     /** J19: change the password; the new one logs in, the old one no longer does. */

@@ -345,7 +345,8 @@ public class personinfoActivity extends BaseActivity {
                     // value keeps the text already in the view.
                     if (!TextUtils.isEmpty(userinfobean.getInfo().getBorn()))
                         textDateOfbirth.setText(userinfobean.getInfo().getBorn());
-                    editsex.setText(userinfobean.getInfo().getSex());
+                    sexnum=Integer.parseInt(userinfobean.getInfo().getSex());
+                    editsex.setText(new int[]{R.string.secret,R.string.man,R.string.woman}[sexnum]);
 
             }
         });
