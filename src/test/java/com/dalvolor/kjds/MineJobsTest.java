@@ -164,7 +164,7 @@ public class MineJobsTest extends ShopTestBase {
         return status[0];
     }
 
-    /** J22: list, set default, delete, then add one with the recipient, area and region pickers. */
+    /** J22: list, set default, delete, then add one with the area, recipient and region pickers. */
     @Test
     public void addressBookListsSetsDefaultDeletesAndAdds() {
         loginDemo();
@@ -194,10 +194,10 @@ public class MineJobsTest extends ShopTestBase {
         assertNull(add.getParcelableExtra(addadressActivity.class.getName()));
         addadressActivity form = open(addadressActivity.class, add);
         View f = form.getWindow().getDecorView();
-        pick(f.findViewById(R.id.et_add_name), 0);
-        assertEquals("Li Ming", text(f, R.id.et_add_name));
         pick(f.findViewById(R.id.tv_changnewphone_area), 1);
         assertEquals("84", text(f, R.id.tv_changnewphone_area));
+        pick(f.findViewById(R.id.et_add_name), 0);
+        assertEquals("Li Ming", text(f, R.id.et_add_name));
         EditText region = form.findViewById(R.id.tv_add_address_guojia);
         pick(region, 0, 0, 0, 1);
         assertEquals("China-Guangdong-Shenzhen-Futian", region.getText().toString());

@@ -143,10 +143,9 @@ public class addadressActivity extends ActivityPresenter<addadressContract.Prese
                     map.put("district", district + "");
                     map.put("address", et_add_address_detail.getText().toString());
                     map.put("mobile", phone.getText().toString());
-                    // options is the picked row index and defaults to 0. The real-name picker also
-                    // writes it, so it holds whichever picker was confirmed last. regions is
-                    // filled asynchronously; if anything here throws, the catch below ends the
-                    // click without a message.
+                    // options is the picked row index and defaults to 0. regions is filled
+                    // asynchronously; if anything here throws, the catch below ends the click
+                    // without a message.
                     map.put("pre_mobile", regions.getRegion().get(options).getLocal());
                     // For prefix 86 the number must be exactly 11 characters long.
                     if (regions.getRegion().get(options).getPre_phone().equals("86"))
@@ -452,7 +451,6 @@ public class addadressActivity extends ActivityPresenter<addadressContract.Prese
 
                     @Override
                     public void onOptionsSelect(int options1, int options2, int options3, View v) {
-                        options = options1;
                         et_add_name.setText(realinfoBean1.getLists().get(options1).getName());
                     }
                 })
