@@ -49,7 +49,7 @@ import java.util.HashMap;
 public class WebAndMessageJobsTest extends ShopTestBase {
     private static final String BUY = "product_id=5&custom_option_sku=&qty=2";
 
-    /** J09: a product tap opens the product page; its bridge opens the cart, buy now, service, VIP, shares, closes. */
+    /** J09: a product tap opens the product page; its bridge opens login, the cart, buy now, service, VIP, shares, closes. */
     @Test
     public void productPageLoadsTheProductAndItsBridgeRoutes() throws Exception {
         loginDemo();
@@ -61,6 +61,10 @@ public class WebAndMessageJobsTest extends ShopTestBase {
         assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("javascript:getMobileToken('"));
 
         Object bridge = shadowOf(web).getJavascriptInterface("android");
+        js(bridge, "kWebScriptMessageHandler", 1);
+        assertFalse(assertStarted(LoginActivity.class).getBooleanExtra(Control.openNewActivity, true));
+        js(bridge, "kWebScriptMessageHandler", 1, "");
+        assertStarted(LoginActivity.class);
         js(bridge, "kWebScriptMessageHandler", 2);
         assertStarted(mainpageActvity.class);
         assertEquals(2, SharePreferencesUtils.getInt(page, "page", 0));
@@ -137,7 +141,7 @@ public class WebAndMessageJobsTest extends ShopTestBase {
         assertStarted(CostmerWebviewActivity.class);
     }
 
-    /** J11: Mine "community" opens the community page; the token goes only to its own site; its bridge shares. */
+    /** J11: Mine "community" opens the community page; the token goes only to its own site; its bridge opens login, shares. */
     @Test
     public void communityFromMineGivesTokenToItsOwnSiteOnly() throws Exception {
         loginDemo();
@@ -155,6 +159,10 @@ public class WebAndMessageJobsTest extends ShopTestBase {
         assertEquals("javascript:getMobileToken('" + token + "')", shadowOf(web).getLastLoadedUrl());
 
         Object bridge = shadowOf(web).getJavascriptInterface("android");
+        js(bridge, "kWebScriptMessageHandler", 1);
+        assertStarted(LoginActivity.class);
+        js(bridge, "kWebScriptMessageHandler", 1, "");
+        assertFalse(assertStarted(LoginActivity.class).getBooleanExtra(Control.openNewActivity, true));
         js(bridge, "kWebScriptMessageHandler", 3, BUY);
         assertStarted(buyImmediatelyActivity.class);
         js(bridge, "kWebScriptMessageHandler", 7, "");

@@ -486,14 +486,14 @@ public class WebviewCommunityActivity extends BaseActivity implements IWXAPIEven
 
             String token = SharePreferencesUtils.getString(ReqParameters.token, "");
             Intent intent=new Intent();
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.setClass(MyApplication.getContext(), LoginActivity.class);
+            intent.putExtra(Control.openNewActivity,false);
             if (TextUtils.isEmpty(token)){
 
 
                 //跳到登录页面
 
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent.setClass(MyApplication.getContext(), LoginActivity.class);
-                intent.putExtra(Control.openNewActivity,false);
                 MyApplication.getContext().startActivity(intent);
 
                 return;
@@ -567,14 +567,14 @@ public class WebviewCommunityActivity extends BaseActivity implements IWXAPIEven
 
             String token = SharePreferencesUtils.getString(ReqParameters.token, "");
             Intent intent=new Intent();
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.setClass(MyApplication.getContext(), LoginActivity.class);
+            intent.putExtra(Control.openNewActivity,false);
             if (TextUtils.isEmpty(token)){
 
 
                 //跳到登录页面
 
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent.setClass(MyApplication.getContext(), LoginActivity.class);
-                intent.putExtra(Control.openNewActivity,false);
                 MyApplication.getContext().startActivity(intent);
                 return;
             }

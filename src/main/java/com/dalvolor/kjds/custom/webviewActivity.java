@@ -294,10 +294,10 @@ public class webviewActivity extends BaseActivity implements IWXAPIEventHandler 
         public void kWebScriptMessageHandler(int a) {
             LogUtils.showLog("a==" + a + " ");
             Intent intent=new Intent();
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.setClass(MyApplication.getContext(), LoginActivity.class);
+            intent.putExtra(Control.openNewActivity,false);
             if(TextUtils.isEmpty(SharePreferencesUtils.getString(ReqParameters.token,""))){
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent.setClass(MyApplication.getContext(), LoginActivity.class);
-                intent.putExtra(Control.openNewActivity,false);
                 MyApplication.getContext().startActivity(intent);
                 return;
             }
@@ -352,10 +352,10 @@ public class webviewActivity extends BaseActivity implements IWXAPIEventHandler 
         public void kWebScriptMessageHandler(int a, String s) {
             LogUtils.showLog("a==" + a + " "+"s=="+s);
             Intent intent=new Intent();
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.setClass(MyApplication.getContext(), LoginActivity.class);
+            intent.putExtra(Control.openNewActivity,false);
             if(TextUtils.isEmpty(SharePreferencesUtils.getString(ReqParameters.token,""))) {
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent.setClass(MyApplication.getContext(), LoginActivity.class);
-                intent.putExtra(Control.openNewActivity,false);
                 MyApplication.getContext().startActivity(intent);
                 return;
             }
