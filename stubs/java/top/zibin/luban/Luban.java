@@ -11,18 +11,22 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * Image compression: Luban.with(context).load(file).ignoreBy(kb).setTargetDir(dir)
- * .setCompressListener(listener).launch(). On a background thread, an image larger than ignoreBy
- * kilobytes is decoded at a reduced size (longest side at most MAX_SIDE pixels) and written as a
- * JPEG into the target directory; a smaller one is passed on unchanged.
+ * .setCompressListener(listener).launch(). On one background thread, launches one after another in
+ * the order they were made: an image larger than ignoreBy kilobytes is decoded at a reduced size
+ * (longest side at most MAX_SIDE pixels) and written as a JPEG into the target directory; a smaller
+ * one is passed on unchanged.
  */
 public class Luban {
 
     /** Longest side, in pixels, of a compressed image (at most; halved steps from the original). */
     private static final int MAX_SIDE = 1600;
     private static final int QUALITY = 70;
+    private static final ExecutorService WORKER = Executors.newSingleThreadExecutor();
 
     public static Builder with(Context context) {
         return new Builder(context);
@@ -73,7 +77,7 @@ public class Luban {
                     l.onStart();
                 }
             });
-            new Thread(new Runnable() {
+            WORKER.execute(new Runnable() {
                 @Override
                 public void run() {
                     try {
@@ -93,7 +97,7 @@ public class Luban {
                         });
                     }
                 }
-            }, "luban").start();
+            });
         }
     }
 

@@ -42,12 +42,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
+
+import javax.imageio.ImageIO;
 
 /** Reviews, return/exchange applications and the after-sales list (J33-J35) against the stand-in. */
 public class AfterSalesJobsTest extends ShopTestBase {
@@ -58,20 +62,29 @@ public class AfterSalesJobsTest extends ShopTestBase {
         startServer();
     }
 
-    /** Adds one photo through the picker the screen opens, and waits for its upload. */
-    private static void addPhoto(Activity a) throws Exception {
+    /** Adds two photos through the picker the screen opens, the first large (compressed), and waits for their upload. */
+    private static void addPhotos(Activity a) throws Exception {
         shadowOf(a.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         click(a.findViewById(R.id.iv_pingjia_add));
         Intent pick = started(a, PhotoSelectorActivity.class);
         assertEquals(3, pick.getIntExtra("limit", 0));
+        BufferedImage noise = new BufferedImage(800, 800, BufferedImage.TYPE_INT_RGB);
+        Random random = new Random(1);
+        for (int i = 0; i < 800 * 800; i++) {
+            noise.setRGB(i % 800, i / 800, random.nextInt());
+        }
+        File large = File.createTempFile("large", ".jpg");
+        ImageIO.write(noise, "jpg", large);
+        assertTrue(large.length() > 100 * 1024);
         File photo = File.createTempFile("photo", ".jpg");
         Files.write(photo.toPath(), new byte[]{(byte) 0xff, (byte) 0xd8, 1, 2, 3});
         ArrayList<String> photos = new ArrayList<>();
+        photos.add(large.getPath());
         photos.add(photo.getPath());
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("photos", photos));
         RecyclerView images = a.findViewById(R.id.rv_image);
-        waitUntil(() -> images.getAdapter().getItemCount() == 1);
+        waitUntil(() -> images.getAdapter().getItemCount() == 2);
     }
 
     /** The stand-in's after-sales records, newest first (return_status 2: the open ones). */
@@ -90,7 +103,7 @@ public class AfterSalesJobsTest extends ShopTestBase {
 
     /** J33 */
     @Test
-    public void reviewFromOrderListWithStarsTextAnonymityAndPhoto() throws Exception {
+    public void reviewFromOrderListWithStarsTextAnonymityAndPhotos() throws Exception {
         loginDemo();
         String id = idOf("103");
         String item = serverOrder(id).getAsJsonArray("product").get(0).getAsJsonObject().get("item_id").getAsString();
@@ -106,7 +119,7 @@ public class AfterSalesJobsTest extends ShopTestBase {
         assertEquals(str(R.string.please_enter_the_evaluation_content), toast());
         assertNull(server.review(DEMO_PHONE, item));
 
-        addPhoto(p);
+        addPhotos(p);
         ((EditText) p.findViewById(R.id.et_pingjia)).setText("Arrived well packed");
         click(p.findViewById(R.id.tv_querenshouhuo));
         settle();
@@ -117,13 +130,13 @@ public class AfterSalesJobsTest extends ShopTestBase {
         assertEquals(4, review.get("rate_start"));
         assertEquals("Arrived well packed", review.get("content"));
         assertEquals(1, review.get("is_anonym"));
-        assertEquals(1, ((List<?>) review.get("img")).size());
+        assertEquals(2, ((List<?>) review.get("img")).size());
         assertEquals(105, status(id));
     }
 
     /** J34 */
     @Test
-    public void exchangeFromOrderDetailWithQuantityContactsAndPhoto() throws Exception {
+    public void exchangeFromOrderDetailWithQuantityContactsAndPhotos() throws Exception {
         loginDemo();
         String done = idOf("106");
         JsonObject o = serverOrder(done);
@@ -149,7 +162,7 @@ public class AfterSalesJobsTest extends ShopTestBase {
         click(t.findViewById(R.id.tv_tijiao));
         assertEquals(str(R.string.please_enter_the_application), toast());
 
-        addPhoto(t);
+        addPhotos(t);
         ((EditText) t.findViewById(R.id.et_pingjia)).setText("Wrong size");
         click(t.findViewById(R.id.tv_tijiao));
         settle();
@@ -160,7 +173,7 @@ public class AfterSalesJobsTest extends ShopTestBase {
         assertEquals(2, r.get("type").getAsInt());
         assertEquals(1, r.get("number").getAsInt());
         assertEquals("Wrong size", r.get("remark").getAsString());
-        assertEquals(1, server.returnImages(DEMO_PHONE, r.get("id").getAsString()).size());
+        assertEquals(2, server.returnImages(DEMO_PHONE, r.get("id").getAsString()).size());
     }
 
     /** J34: an item that already has an application gets the server's refusal. */
