@@ -14,16 +14,8 @@ import android.util.AttributeSet;
 public class XRoundImageView extends AppCompatImageView {
     private Path clipPath = new Path();
 
-    public XRoundImageView(Context context) {
-        super(context);
-    }
-
     public XRoundImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public XRoundImageView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @Override

@@ -9,11 +9,7 @@ import java.io.Serializable;
  */
 public class PhotoModel implements Serializable {
 
-    private final String originalPath;
-
-    public PhotoModel(String originalPath) {
-        this.originalPath = originalPath;
-    }
+    private String originalPath;
 
     public String getOriginalPath() {
         return originalPath;
