@@ -76,6 +76,11 @@ public abstract class ShopTestBase {
         map.put("phone", DEMO_PHONE);
         map.put("password", DEMO_PASSWORD);
         map.put("jpush_id", "test");
+        logIn(map);
+    }
+
+    /** Logs in with the map's phone and password and saves the token as the login screen does. */
+    private static void logIn(HashMap<String, String> map) {
         BaseResponse<Object> reply = api().login(map).blockingFirst();
         SharePreferencesUtils.setString(ReqParameters.token, json(reply.getData()).getAsJsonObject().get("token").getAsString());
     }
@@ -90,8 +95,7 @@ public abstract class ShopTestBase {
         map.put("password", password);
         assertEquals(0, api().register(map).blockingFirst().getStatus_code());
         if (logIn) {
-            SharePreferencesUtils.setString(ReqParameters.token,
-                    json(api().login(map).blockingFirst().getData()).getAsJsonObject().get("token").getAsString());
+            logIn(map);
             SharePreferencesUtils.setString(ReqParameters.username, phone);
         }
     }
