@@ -49,15 +49,13 @@ public class CainixihuanBaseAdapter extends RecyclerView.Adapter<CainixihuanBase
                 .into(viewHolder.imageView);
         // With no flag URL, the flag view is removed with GONE instead of loading an empty
         // address.
-        if (!TextUtils.isEmpty(fruit.getCountry_flagpic())){Glide.with(context).load(fruit.getCountry_flagpic()).into(viewHolder.draweeView);}
+        if (!TextUtils.isEmpty(fruit.getCountry_flagpic())){viewHolder.draweeView.setVisibility(View.VISIBLE);Glide.with(context).load(fruit.getCountry_flagpic()).into(viewHolder.draweeView);}
         else viewHolder.draweeView.setVisibility(View.GONE);
         viewHolder.Short_description.setText(fruit.getCountry());
         viewHolder.tv_shangcheng_miaoshu.setText(fruit.getName());
         viewHolder.tv_shangcheng_costprice.setText("￥"+fruit.getPrice());
         viewHolder.old_price.setText("￥"+fruit.getOld_price());
-        // setFlags replaces every paint flag with strike-through alone, so other paint flags on
-        // this view are cleared.
-        viewHolder.old_price.getPaint().setFlags (Paint. STRIKE_THRU_TEXT_FLAG );
+        viewHolder.old_price.getPaint().setFlags (viewHolder.old_price.getPaint().getFlags() | Paint. STRIKE_THRU_TEXT_FLAG );
         viewHolder.ll_cainixihuan.setOnClickListener(this);
         // The tag holds the position at bind time. onClick casts it straight back to int, so the
         // tag must always be an Integer.
