@@ -26,6 +26,7 @@ import java.util.List;
  */
 public class KmihomeAdapter extends BaseQuickAdapter<shangchengBean.DatalistBean.PointsGoodsBean, BaseViewHolder> {
     Context context;
+    private GridDividerItemDecoration recycleGridDivider;
 
 
     public KmihomeAdapter(Context context, int layoutResId, @Nullable List<shangchengBean.DatalistBean.PointsGoodsBean> data) {
@@ -40,7 +41,9 @@ public class KmihomeAdapter extends BaseQuickAdapter<shangchengBean.DatalistBean
         ArrayList<shangchengBean.DatalistBean.PointsGoodsBean.ProductsBean.DataBean> list = new ArrayList<>();
         list.clear();
         list.addAll(item.getProducts().getData());
-        GridDividerItemDecoration recycleGridDivider = new GridDividerItemDecoration(12, context.getResources().getColor(android.R.color.transparent));
+        if (recycleGridDivider == null) {
+            recycleGridDivider = new GridDividerItemDecoration(12, context.getResources().getColor(android.R.color.transparent));
+        }
         ((TextView) helper.getView(R.id.shangcheng_title_kmi)).setText(item.getName());
         ((ImageView)helper.getView(R.id.iv_kmi_more)).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -60,6 +63,7 @@ public class KmihomeAdapter extends BaseQuickAdapter<shangchengBean.DatalistBean
         RecyclerView rc_rennitiao = helper.getView(R.id.rc_home_kmi);
         // Three products per grid row.
         GridLayoutManager gridLayoutManager1 = new GridLayoutManager(context, 3);
+        rc_rennitiao.removeItemDecoration(recycleGridDivider);
         rc_rennitiao.addItemDecoration(recycleGridDivider);
         KmiHomeItemAdapter rennitiaoAdapter = new KmiHomeItemAdapter(context, R.layout.item_home_kmi, list);
         rc_rennitiao.setLayoutManager(gridLayoutManager1);
