@@ -54,12 +54,12 @@ public class MessageinfoAdapter extends BaseQuickAdapter<JpushlogBean.DataBean, 
 
     /**
      * @param time 10位秒或13位毫秒时间戳
-     * @param type 输出格式，为空时用 yyyy-MM-dd  hh:mm
+     * @param type 输出格式，为空时用 yyyy-MM-dd  HH:mm
      * @return 格式化后的时间
      */
     public static String getSecondToString(String time, String type) {
         // An empty pattern falls back to the default. An empty time gives an empty string.
-        if (TextUtils.isEmpty(type)) type = "yyyy-MM-dd  hh:mm";
+        if (TextUtils.isEmpty(type)) type = "yyyy-MM-dd  HH:mm";
         if (TextUtils.isEmpty(time)) return "";
         long longTime = 0;
         // Ten digits are read as seconds and multiplied by 1000. For example, "1600000000" becomes
