@@ -46,7 +46,7 @@ public class ProductsByPointsAdapter extends BaseQuickAdapter<ProductsByPointsBe
             ((TextView) helper.getView(R.id.tv_shangcheng_costprice)).setText(item.getDeduction_points()+"K");
         }
         ((TextView) helper.getView(R.id.old_price)).setText("￥"+item.getOld_price());
-        ((TextView) helper.getView(R.id.old_price)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        ((TextView) helper.getView(R.id.old_price)).getPaint().setFlags(((TextView) helper.getView(R.id.old_price)).getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         ((TextView) helper.getView(R.id.tv_wode_cainixihuan_pingjia)).setText(item.getReview_count() + context.getString(R.string.articleEvaluation)+context.getString(R.string.articleEvaluation2) + item.getReview_ratestar());
         // getPoints must hold numeric text, since Double.parseDouble throws on null or
         // non-numbers. Zero or less hides the badge with INVISIBLE, which keeps its space.
@@ -63,6 +63,7 @@ public class ProductsByPointsAdapter extends BaseQuickAdapter<ProductsByPointsBe
         // With no flag URL the flag is hidden with GONE, so it takes no space in the card.
         if (!TextUtils.isEmpty(item.getCountry_flagpic())) {
 
+            iv_flag.setVisibility(View.VISIBLE);
             Glide.with(context).load(item.getCountry_flagpic()).into(iv_flag);
         } else {
             helper.getView(R.id.iv_cainixihuan_guojia).setVisibility( View.GONE);
