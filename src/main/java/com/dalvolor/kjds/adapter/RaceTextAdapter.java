@@ -49,6 +49,7 @@ public class RaceTextAdapter extends Adaptor {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
         viewHolder.itemView.setId(i);
+        viewHolder.itemView.setTag(getList().get(i));
         ((ViewH) viewHolder).text.setText(getList().get(i).toString());
     }
 
