@@ -80,7 +80,9 @@ public class RennitiaohomeAdapter extends BaseQuickAdapter<shangchengBean.Datali
         GridDividerItemDecoration recycleGridDivider = new GridDividerItemDecoration(12, context.getResources().getColor(android.R.color.transparent));
         RecyclerView rc_rennitiao_up = helper.getView(R.id.rc_rennitiao_up);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 2);
-        rc_rennitiao_up.addItemDecoration(recycleGridDivider);
+        if (rc_rennitiao_up.getItemDecorationCount() == 0) {
+            rc_rennitiao_up.addItemDecoration(recycleGridDivider);
+        }
         // A new inner adapter is created on every bind, so the grid always shows this section's
         // products.
         RennitiaoHomeItemAdapter rennitiaoAdapter_up = new RennitiaoHomeItemAdapter(context, R.layout.item_home_rennitiao, list_up);
@@ -111,7 +113,9 @@ public class RennitiaohomeAdapter extends BaseQuickAdapter<shangchengBean.Datali
 
          RecyclerView rc_rennitiao = helper.getView(R.id.rc_rennitiao);
         GridLayoutManager gridLayoutManager1 = new GridLayoutManager(context, 3);
-        rc_rennitiao.addItemDecoration(recycleGridDivider);
+        if (rc_rennitiao.getItemDecorationCount() == 0) {
+            rc_rennitiao.addItemDecoration(recycleGridDivider);
+        }
         RennitiaoHomeItemAdapter rennitiaoAdapter = new RennitiaoHomeItemAdapter(context, R.layout.item_home_rennitiao, list);
         rc_rennitiao.setLayoutManager(gridLayoutManager1);
         rc_rennitiao.setAdapter(rennitiaoAdapter);
