@@ -45,7 +45,7 @@ public class cainixihuanAdapter extends BaseQuickAdapter<shangchengBean.Datalist
         ((TextView) helper.getView(R.id.tv_shangcheng_miaoshu)).setText(item.getName());
         ((TextView) helper.getView(R.id.tv_shangcheng_costprice)).setText("￥" + item.getPrice());
         ((TextView) helper.getView(R.id.old_price)).setText("￥" + item.getOld_price());
-        ((TextView) helper.getView(R.id.old_price)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        ((TextView) helper.getView(R.id.old_price)).getPaint().setFlags(((TextView) helper.getView(R.id.old_price)).getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
 
         ((TextView) helper.getView(R.id.tv_wode_cainixihuan_pingjia)).setText(item.getReview_count() + context.getString(R.string.articleEvaluation) + context.getString(R.string.articleEvaluation2) + item.getReview_ratestar());
         // getPoints must be a numeric string, because Double.parseDouble throws on null or
