@@ -37,8 +37,8 @@ public class cartsItemAdapter extends BaseQuickAdapter<carstbean.DataBean.CartLi
     @Override
     protected void convert(BaseViewHolder helper, final carstbean.DataBean.CartListBean item) {
         ImageView imageView = (ImageView) helper.getView(R.id.imageGoods);
-        // Any exception here abandons the remaining fields in this block, leaving them as the
-        // recycled view had them. The sku text and the buttons below still bind.
+        // If product or image data is missing, the catch block shows the error image and binds
+        // the fields the entry itself carries. The sku text and the buttons below still bind.
         try {
             Glide.with(context).load(item.getProduct().getImage().getMain().getImage()).placeholder(R.mipmap.ic_shangping_demo).error(R.mipmap.pic_load_failer).into(imageView);
             ((TextView) helper.getView(R.id.textGoods)).setText(item.getProduct().getName());
@@ -46,7 +46,10 @@ public class cartsItemAdapter extends BaseQuickAdapter<carstbean.DataBean.CartLi
             TextView view = (TextView) helper.getView(R.id.tv_sb_text);
             helper.setText(R.id.tv_sb_text, item.getProduct_num() + "");
         } catch (Exception e) {
-
+            Glide.with(context).load((String) null).placeholder(R.mipmap.ic_shangping_demo).error(R.mipmap.pic_load_failer).into(imageView);
+            helper.setText(R.id.textGoods, item.getProduct() != null ? item.getProduct().getName() : "");
+            helper.setText(R.id.text_order_price, "￥" + item.getProduct_price());
+            helper.setText(R.id.tv_sb_text, item.getProduct_num() + "");
         }
         ((TextView) helper.getView(R.id.text_order_hint)).setText(item.getCustom_option_sku_str());
         TextView add = (TextView) helper.getView(R.id.tv_sb_add);
