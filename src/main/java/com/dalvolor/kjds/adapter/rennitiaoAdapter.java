@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -57,6 +58,9 @@ public class rennitiaoAdapter extends BaseQuickAdapter<shangchengBean.DatalistBe
         helper.getView(R.id.cl_rennitiao_shopping).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (item.getProducts().getData().isEmpty()) {
+                    return;
+                }
                 HashMap<String, Object> hashMap = new HashMap<>();
                 hashMap.clear();
                 hashMap.put("url", Control.webUrl + item.getProducts().getData().get(0).getId());
@@ -71,9 +75,9 @@ public class rennitiaoAdapter extends BaseQuickAdapter<shangchengBean.DatalistBe
         if (item.getProducts().getData().size() > 0) {
             ImageView iv_itemrennitiao = helper.getView(R.id.iv_itemrennitiao);
             Glide.with(context).load(item.getProducts().getData().get(0).getImage().getMain().getImage()).into(iv_itemrennitiao);
-            // Points arrive as a string; a null or non-numeric value throws here. INVISIBLE keeps
-            // the badge's space so rows stay aligned.
-            if(Double.parseDouble(item.getProducts().getData().get(0).getPoints())>0) {
+            // Points arrive as a string; a null or empty value hides the badge, a non-numeric one
+            // throws here. INVISIBLE keeps the badge's space so rows stay aligned.
+            if(!TextUtils.isEmpty(item.getProducts().getData().get(0).getPoints()) && Double.parseDouble(item.getProducts().getData().get(0).getPoints())>0) {
                 helper.getView(R.id.ll_11_11).setVisibility(View.VISIBLE);
                 ((TextView) helper.getView(R.id.tv_11_value)).setText(item.getProducts().getData().get(0).getPoints());
             }else{
