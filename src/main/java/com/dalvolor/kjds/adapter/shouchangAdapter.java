@@ -57,6 +57,9 @@ public class shouchangAdapter extends BaseQuickAdapter<shouchangBean.DataBean, B
         }catch (Exception e){
             helper.<TextView>getView(R.id.textGoods).setText("");
             helper.<TextView>getView(R.id.text_order_price).setText("￥");
+            Glide.with(context)
+                    .load(R.mipmap.ic_shangping_demo)
+                    .into(imageGoods);
         }
         helper.<TextView>getView(R.id.text_order_hint).setVisibility(View.INVISIBLE);
         // Taps on the checkbox go to the adapter's item-child click listener, not a listener set
