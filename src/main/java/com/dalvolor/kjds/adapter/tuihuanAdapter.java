@@ -55,7 +55,8 @@ public class tuihuanAdapter extends BaseQuickAdapter<tuihuanbean.DataBean, BaseV
         // The customer-service button is child-clickable for every status.
         helper.addOnClickListener(R.id.textkefu);
         // Statuses 1 to 3 show "cancel application" through the adapter's child click listener.
-        // Status 9 and any value not listed set no status text here.
+        // Status 9 and any value not listed leave the status text empty.
+        helper.setText(R.id.tv_daipingjia_value, "");
         switch (item.getReturn_status()){
            case 1:
                //申请成功
