@@ -31,6 +31,8 @@ public class wuliuAdapter extends BaseQuickAdapter<wuliuxinxinBean.LogisticsInfo
         // Only the last row hides its divider, so the line ends at the final trace.
         if(helper.getPosition()==getItemCount()-1)
         helper.getView(R.id.v_wuliu_diviede).setVisibility(View.GONE);
+        else
+        helper.getView(R.id.v_wuliu_diviede).setVisibility(View.VISIBLE);
         // The first and last rows get the ic_china icon; the rest keep the layout's image.
         if (helper.getPosition()==0||helper.getPosition()==getItemCount()-1){
             ((ImageView)helper.getView(R.id.imageGoods)).setImageResource(R.mipmap.ic_china);
