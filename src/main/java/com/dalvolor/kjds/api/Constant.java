@@ -172,7 +172,7 @@ public class Constant {
      */
     public static final HashMap<String, String> pointslog(int  page) {
         HashMap<String, String> map = new HashMap<>();
-        map.put("card_id", ""+page);
+        map.put("page", ""+page);
         return map;
     }
 }
