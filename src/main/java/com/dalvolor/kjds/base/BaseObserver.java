@@ -80,7 +80,8 @@ public abstract class BaseObserver<T> implements Observer<BaseResponse>, Progres
                     // 响应体只能读取一次
                     String json = result.string();
                     BaseResponse baseResponse = gson.fromJson(json, BaseResponse.class);
-                    ToastUtil.showLongToast(baseResponse.getMessage());
+                    String message = baseResponse.getMessage();
+                    ToastUtil.showLongToast(message != null ? message : mContext.getString(R.string.network_error));
                     LogUtils.showLogJson(json);
 
                     int status_code = baseResponse.getStatus_code();
@@ -103,10 +104,14 @@ public abstract class BaseObserver<T> implements Observer<BaseResponse>, Progres
 
 
                 } catch (Exception IOe) {
-                    // A read or parse failure is logged and swallowed, so no toast or redirect
-                    // follows.
+                    // A read or parse failure is logged, a generic error is shown and an HTTP 401
+                    // still leads to the login screen.
                     IOe.printStackTrace();
                     LogUtils.showLog(IOe.toString());
+                    ToastUtil.showLongToast(R.string.network_error);
+                    if (((HttpException) e).code() == 401) {
+                        toLogin();
+                    }
                 }
             }
         } catch (Exception e1) {
@@ -120,6 +125,16 @@ public abstract class BaseObserver<T> implements Observer<BaseResponse>, Progres
     @Override
     public void onComplete() {
         dismissProgressDialog();
+    }
+
+    private void toLogin() {
+        if (mContext.getClass() != LoginActivity.class) {
+            Intent intent = new Intent();
+            intent.setClass(MyApplication.getContext(), LoginActivity.class);
+            intent.putExtra(Control.openNewActivity, false);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            MyApplication.getContext().startActivity(intent);
+        }
     }
 
 }
