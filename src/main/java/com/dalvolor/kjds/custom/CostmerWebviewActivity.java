@@ -20,7 +20,6 @@ import android.support.v4.app.ActivityCompat;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.KeyEvent;
-import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -297,6 +296,9 @@ public class CostmerWebviewActivity extends BaseActivity implements IWXAPIEventH
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != 1 || grantResults.length < 4) {
+            return;
+        }
         if (grantResults[0] != PackageManager.PERMISSION_GRANTED || grantResults[1] != PackageManager.PERMISSION_GRANTED) {
             Toast.makeText(this, getString(R.string.unauthorized), Toast.LENGTH_SHORT).show();
         }
@@ -358,8 +360,8 @@ public class CostmerWebviewActivity extends BaseActivity implements IWXAPIEventH
 
 
     private void wechatShare(final int flag) {
-        final String Mobileurl = getIntent().getStringExtra("url");
-        Mobileurl.replace("detailMobile", "detail");
+        String rawMobileurl = getIntent().getStringExtra("url");
+        final String Mobileurl = rawMobileurl.replace("detailMobile", "detail");
         LogUtils.showLog("url splash");
         Glide.with(this).asBitmap().load(getIntent().getStringExtra("logo")).into(new SimpleTarget<Bitmap>(50, 50) {
             @Override
@@ -414,7 +416,7 @@ public class CostmerWebviewActivity extends BaseActivity implements IWXAPIEventH
         popupWindow.setBackgroundDrawable(new ColorDrawable(0));
         popupWindow.setOutsideTouchable(true);
         popupWindow.update();
-        View parent = LayoutInflater.from(this).inflate(R.layout.activity_webview, null);
+        View parent = getWindow().getDecorView();
         popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         popupWindow.showAtLocation(parent, Gravity.BOTTOM, 0, 0);
 
