@@ -20,7 +20,6 @@ import android.support.v4.app.ActivityCompat;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.KeyEvent;
-import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -116,6 +115,7 @@ public class WebviewCommunityActivity extends BaseActivity implements IWXAPIEven
 
             case R.id.iv_tb_right:
                 canShare=true;
+                ShowPopup(true);
                 break;
         }
     }
@@ -235,7 +235,7 @@ public class WebviewCommunityActivity extends BaseActivity implements IWXAPIEven
         webView.getSettings().setUseWideViewPort(true);
 
         if (Build.VERSION.SDK_INT >= 21) {
-            webView.getSettings().setMixedContentMode(0);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         loadwebView();
@@ -649,7 +649,7 @@ public class WebviewCommunityActivity extends BaseActivity implements IWXAPIEven
         popupWindow.update();
 
         //获得要展示此PopupWindow的视图
-        View rootview= LayoutInflater.from(this).inflate(R.layout.activity_webview, null);
+        View rootview= getWindow().getDecorView();
         //此属性应该在showAtLocation之前设置
         //类似解决Android软键盘不能推起PopupWindow的设置方法
         popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
