@@ -166,7 +166,7 @@ public class webviewActivity extends BaseActivity implements IWXAPIEventHandler 
         webView.getSettings().setSupportMultipleWindows(false);
         webView.getSettings().setUseWideViewPort(true);
         if (Build.VERSION.SDK_INT >= 21) {
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
       loadwebView();
@@ -188,6 +188,8 @@ public class webviewActivity extends BaseActivity implements IWXAPIEventHandler 
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
              String token=   SharePreferencesUtils.getString(ReqParameters.token,"");
+                String host = Uri.parse(url).getHost();
+                if (host != null && host.equalsIgnoreCase(Uri.parse(getIntent().getStringExtra("url")).getHost()))
                 webView.loadUrl("javascript:getMobileToken('"+token+"')");
             }
         });
