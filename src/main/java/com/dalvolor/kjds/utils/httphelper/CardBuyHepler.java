@@ -32,7 +32,7 @@ public class CardBuyHepler {
                         // the status check.
                         Utilss.HasData(value);
                         // Exceptions here, including ones thrown by the callbacks, are caught and
-                        // dropped with no callback.
+                        // reported through onDataNotAvailable.
                         try {
 
                             if(value.getStatus_code()==0){
@@ -44,7 +44,7 @@ public class CardBuyHepler {
                                 callback.onDataNotAvailable("");
                             }
                         }catch (Exception ee){
-
+                            callback.onDataNotAvailable("");
                         }
                     }
                 });
