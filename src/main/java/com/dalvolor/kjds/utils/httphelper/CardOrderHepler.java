@@ -29,7 +29,7 @@ public class CardOrderHepler {
                         // The return value is not used, so the status check below runs either way.
                         Utilss.HasData(value);
                         // Exceptions here, including ones from the callbacks, are caught and
-                        // dropped without any callback.
+                        // reported through onDataNotAvailable.
                         try {
 
                             if(value.getStatus_code()==0){
@@ -41,7 +41,7 @@ public class CardOrderHepler {
                                 callback.onDataNotAvailable("");
                             }
                         }catch (Exception ee){
-
+                            callback.onDataNotAvailable("");
                         }
                     }
                 });
