@@ -33,7 +33,7 @@ public class ChangePhoneHelper {
                         try {
 
                             // Exceptions, including ones from the callbacks, are caught and
-                            // dropped with no callback.
+                            // reported through onDataNotAvailable.
                             if(value.getStatus_code()==0){
                                 Gson gson = new Gson();
                                 String myJson = gson.toJson(value.getData());
@@ -43,7 +43,7 @@ public class ChangePhoneHelper {
                                 callback.onDataNotAvailable("");
                             }
                         }catch (Exception ee){
-
+                            callback.onDataNotAvailable("");
                         }
                     }
                 });
