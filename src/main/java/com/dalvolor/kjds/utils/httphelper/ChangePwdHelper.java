@@ -33,7 +33,7 @@ public class ChangePwdHelper {
 
 
                             // Exceptions, including ones from the callbacks, are caught and
-                            // dropped without a callback.
+                            // reported through onDataNotAvailable.
                             try {
 
                                 if (value.getStatus_code() == 0) {
@@ -45,7 +45,7 @@ public class ChangePwdHelper {
                                     callback.onDataNotAvailable("");
                                 }
                             } catch (Exception ee) {
-
+                                callback.onDataNotAvailable("");
                             }
                         }
                     }
