@@ -40,12 +40,12 @@ public class GetUserPointsHelper {
                         try {
                             Gson gson = new Gson();
                             // A JSON round trip turns getData() into GetUserPointsBean. A throw
-                            // here skips both callback methods.
+                            // here is reported through onDataNotAvailable.
                             String js = gson.toJson(value.getData());
                             GetUserPointsBean bean = gson.fromJson(js, GetUserPointsBean.class);
                             callback.onDataLoaded(bean);
                         } catch (Exception e) {
-
+                            callback.onDataNotAvailable("");
                         }
                     }
                 });
