@@ -33,20 +33,20 @@ public class JpushlogHelper {
                 .subscribe(new BaseObserver(context, Control.loading, true) {
                     @Override
                     public void onNext(BaseResponse value) {
-                        // A response failing HasData ends here silently. This helper never calls
-                        // onDataNotAvailable.
+                        // A response failing HasData ends here silently. onDataNotAvailable is
+                        // not called for it.
                         if (!Utilss.HasData(value)) {
                             return;
                         }
                         try {
                             Gson gson = new Gson();
                             // A JSON round trip maps getData() onto JpushlogBean. A conversion
-                            // error reaches neither callback method.
+                            // error is passed to onDataNotAvailable.
                             String js = gson.toJson(value.getData());
                             JpushlogBean bean = gson.fromJson(js, JpushlogBean.class);
                             callback.onDataLoaded(bean);
                         } catch (Exception e) {
-
+                            callback.onDataNotAvailable(e.getMessage());
                         }
                     }
                 });
