@@ -43,7 +43,7 @@ public class KmitojjsHelper {
                             BaseResponse bean = gson.fromJson(js, BaseResponse.class);
                             callback.onDataLoaded(bean);
                         } catch (Exception e) {
-
+                            callback.onDataNotAvailable(e.getMessage());
                         }
                     }
                 });
