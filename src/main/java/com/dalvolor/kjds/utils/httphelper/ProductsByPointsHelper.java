@@ -34,10 +34,11 @@ public class ProductsByPointsHelper {
                 .subscribe(new BaseObserver(context, Control.loading, true) {
                     @Override
                     public void onNext(BaseResponse value) {
-                        // A HasData failure returns silently, while a non-zero status below
-                        // reports onDataNotAvailable(""). Callers only learn of the second kind of
+                        // A HasData failure and a non-zero status below both report
+                        // onDataNotAvailable(""). Callers learn of both kinds of
                         // failure.
                         if (!Utilss.HasData(value)) {
+                            callback.onDataNotAvailable("");
                             return;
                         }
                         try {
@@ -45,7 +46,7 @@ public class ProductsByPointsHelper {
                                 Gson gson = new Gson();
                                 String js = gson.toJson(value.getData());
                                 // A JSON round trip gives ProductsByPointsBean. A thrown exception
-                                // skips both callback methods.
+                                // is reported through onDataNotAvailable.
                                 ProductsByPointsBean bean = gson.fromJson(js, ProductsByPointsBean.class);
                                 callback.onDataLoaded(bean);
                             } else {
@@ -54,7 +55,7 @@ public class ProductsByPointsHelper {
 
 
                         } catch (Exception e) {
-
+                            callback.onDataNotAvailable("");
                         }
 
                     }
