@@ -40,12 +40,12 @@ public class ShangchengHelper {
                         try {
                             Gson gson = new Gson();
                             // A JSON round trip builds shangchengBean from getData(). An exception
-                            // here ends the call with no callback.
+                            // here is reported as onDataNotAvailable with an empty message.
                             String js = gson.toJson(value.getData());
                             shangchengBean model = gson.fromJson(js, shangchengBean.class);
                             callback.onDataLoaded(model);
                         } catch (Exception e) {
-
+                            callback.onDataNotAvailable("");
                         }
                     }
                 });
