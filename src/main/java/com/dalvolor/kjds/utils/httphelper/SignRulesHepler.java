@@ -40,7 +40,7 @@ public class SignRulesHepler {
                      callback.onDataNotAvailable("");
                  }
              }catch (Exception e){
-
+                 callback.onDataNotAvailable("");
              }
 
          }
