@@ -38,7 +38,7 @@ public class TijiaodingdanHelper {
                      callback.onDataNotAvailable("");
                  }
              }catch (Exception e){
-
+                 callback.onDataNotAvailable("");
              }
          }
       });
