@@ -27,7 +27,7 @@ public class aagentorderHelper {
          public void onNext(BaseResponse value) {
              Utilss.HasData(value);
              try {
-                 // With a non-zero status neither callback runs.
+                 // With a non-zero status onDataNotAvailable runs.
                  if (value.getStatus_code()==0){
                      Gson gson=new Gson();
                      // The whole response, not getData(), is serialized here, so alloederbean is
@@ -35,9 +35,11 @@ public class aagentorderHelper {
                      String myJson=gson.toJson(value);
                      alloederbean arrangementBean = gson.fromJson(myJson, alloederbean.class);
                      callback.onDataLoaded(arrangementBean);
+                 } else {
+                     callback.onDataNotAvailable(String.valueOf(value.getStatus_code()));
                  }
              }catch (Exception e){
-
+                 callback.onDataNotAvailable(String.valueOf(e.getMessage()));
              }
          }
       });
