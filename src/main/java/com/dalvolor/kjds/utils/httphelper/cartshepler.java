@@ -38,7 +38,7 @@ public class cartshepler {
                      callback.onDataNotAvailable("");
                  }
              }catch (Exception e){
-
+                 callback.onDataNotAvailable("");
              }
          }
       });
