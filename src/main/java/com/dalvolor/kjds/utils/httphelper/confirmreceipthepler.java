@@ -40,7 +40,7 @@ public class confirmreceipthepler {
                      callback.onDataNotAvailable("");
                  }
              }catch (Exception e){
-
+                 callback.onDataNotAvailable("");
              }
          }
       });
