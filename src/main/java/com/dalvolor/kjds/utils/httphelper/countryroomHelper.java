@@ -39,7 +39,7 @@ public class countryroomHelper {
                      callback.onDataNotAvailable("");
                  }
              }catch (Exception e){
-
+                 callback.onDataNotAvailable("");
              }
          }
       });
