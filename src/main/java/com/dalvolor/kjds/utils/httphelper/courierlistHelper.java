@@ -42,7 +42,7 @@ public class courierlistHelper {
                      callback.onDataNotAvailable("");
                  }
              }catch (Exception e){
-
+                 callback.onDataNotAvailable("");
              }
          }
       });
