@@ -46,6 +46,7 @@ public class deliveryshepler {
                                 callback.onDataNotAvailable("");
                             }
                         }catch (Exception e) {
+                            callback.onDataNotAvailable("");
                         }
                     }
                 });
