@@ -46,6 +46,7 @@ public class edituserinfohepler {
                                 callback.onDataNotAvailable("");
                             }
                         }catch (Exception e) {
+                            callback.onDataNotAvailable("");
                         }
                     }
                 });
