@@ -40,6 +40,7 @@ public class getaddressdetailhelper {
                             addressBean arrangementBean = gson.fromJson(myJson, addressBean.class);
                             callback.onDataLoaded(arrangementBean);
                         } catch (Exception e) {
+                            callback.onDataNotAvailable("");
                         }
 
                     }
