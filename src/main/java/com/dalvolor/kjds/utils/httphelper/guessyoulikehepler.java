@@ -45,6 +45,7 @@ public class guessyoulikehepler {
                                 callback.onDataNotAvailable("");
                             }
                         } catch (Exception e) {
+                            callback.onDataNotAvailable("");
                         }
                     }
                 });
