@@ -45,6 +45,7 @@ public class orderPayhepler {
                                 callback.onDataNotAvailable("");
                             }
                         }  catch (Exception e) {
+                            callback.onDataNotAvailable("");
                         }
                     }
                 });
