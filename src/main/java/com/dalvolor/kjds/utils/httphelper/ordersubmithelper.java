@@ -46,6 +46,7 @@ public class ordersubmithelper {
                                 callback.onDataNotAvailable("");
                             }
                         } catch (Exception e) {
+                            callback.onDataNotAvailable("");
                         }
                     }
                 });
