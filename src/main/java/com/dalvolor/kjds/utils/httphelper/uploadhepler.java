@@ -47,6 +47,7 @@ public class uploadhepler {
                                 callback.onDataNotAvailable("");
                             }
                         } catch (Exception e) {
+                            callback.onDataNotAvailable("");
                         }
                     }
                 });
