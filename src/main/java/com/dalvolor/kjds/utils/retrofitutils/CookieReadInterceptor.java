@@ -4,6 +4,7 @@ import com.dalvolor.kjds.utils.ControlCenter.LogUtils;
 import com.dalvolor.kjds.utils.database.SharePreferencesUtils;
 
 import java.io.IOException;
+import java.util.Locale;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -25,6 +26,9 @@ public class CookieReadInterceptor implements Interceptor {
         builder.addHeader("api-version","1.1.2");
         // 本地语言代码转换为接口使用的语言代码，其它值原样发送
         String languge = SharePreferencesUtils.getString("languge","CN");
+        if ("".equals(languge)) {
+            languge = Locale.getDefault().getLanguage();
+        }
         switch (languge){
             case "zh":
                 languge="CN";
