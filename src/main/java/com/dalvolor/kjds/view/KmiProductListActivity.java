@@ -343,7 +343,7 @@ public class KmiProductListActivity extends BaseActivity {
         ProductsByPointsHelper.requests(this, map, new DataSourse.Callback<ProductsByPointsBean>() {
             @Override
             public void onDataNotAvailable(String strRes) {
-
+                finshdata();
             }
 
             @Override
