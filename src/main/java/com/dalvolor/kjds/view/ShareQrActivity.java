@@ -148,7 +148,7 @@ public class ShareQrActivity extends BaseActivity {
 
       @Override
       public void onDataLoaded(QrBean qrBean) {
-        // initbanner reads exactly the first three entries of this list.
+        // initbanner reads every entry of this list.
         initbanner(qrBean.getData());
       }
     });
@@ -288,15 +288,14 @@ public class ShareQrActivity extends BaseActivity {
   ArrayList images = new ArrayList<>();
   ArrayList titles = new ArrayList<>();
   /**
-   * Precondition: list holds at least three entries. With fewer, get throws
-   * IndexOutOfBoundsException. Entries after the third are ignored.
+   * Every entry of list is shown as a banner page.
    */
   public void initbanner(List<QrBean.DataBean> list) {
     // Cleared first because this runs again after every resume.
     images.clear();
     titles.clear();
 
-    for (int i =0;i<3;i++){
+    for (int i =0;i<list.size();i++){
       images.add(list.get(i).getQr_code());
       titles.add("");
     }
