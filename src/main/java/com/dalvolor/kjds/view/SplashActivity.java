@@ -85,6 +85,12 @@ public class SplashActivity extends BaseActivity {
     handler.postDelayed(run, SHOW_TIME_MIN);
   }
 
+  @Override
+  protected void onDestroy() {
+    handler.removeCallbacks(run);
+    super.onDestroy();
+  }
+
   private void initStatuBar() {
 
   }
