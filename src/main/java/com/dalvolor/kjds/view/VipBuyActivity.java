@@ -162,7 +162,8 @@ public class VipBuyActivity extends BaseActivity {
           }
         }
         if (select != -1) {
-          CardBuyHepler.requests(this, Constant.cardbuy(list.get(select).getId()), new DataSourse.Callback<CardBuyBean>() {
+          final CardListBean.ListBean card = list.get(select);
+          CardBuyHepler.requests(this, Constant.cardbuy(card.getId()), new DataSourse.Callback<CardBuyBean>() {
             @Override
             public void onDataNotAvailable(String strRes) {
 
@@ -170,11 +171,11 @@ public class VipBuyActivity extends BaseActivity {
 
             @Override
             public void onDataLoaded(CardBuyBean bean) {
-              // select is a field, so this reads its value when the response arrives, not when the
-              // request was sent. Both prices must parse as doubles.
+              // card is the one selected when the request was sent. Both prices must parse as
+              // doubles.
               double a1 = Double.parseDouble(getIntent().getStringExtra("price"));
-              double a2 = Double.parseDouble(list.get(select).getPrice());
-              VipshouyingtaiActivity.skipActivity(VipBuyActivity.this, bean.getData(), list.get(select).getCname(),  DoubleUtil.sub(a2,a1) + "");
+              double a2 = Double.parseDouble(card.getPrice());
+              VipshouyingtaiActivity.skipActivity(VipBuyActivity.this, bean.getData(), card.getCname(),  DoubleUtil.sub(a2,a1) + "");
               finish();
             }
           });
