@@ -142,6 +142,7 @@ public class VipKmiRecodsActivity extends BaseActivity {
         // Without a stored token the method returns before either request, so the total, the list
         // and page stay as they were.
         if (TextUtils.isEmpty(SharePreferencesUtils.getString(ReqParameters.token, ""))) {
+            finishSmart();
             return;
         }
         // The total and the log are fetched separately and may finish in either order. Either one
@@ -176,13 +177,13 @@ public class VipKmiRecodsActivity extends BaseActivity {
                 if (page == 1) {
                     list.clear();
                 }
-                // Page advances before the rows are added. If adding throws, this page still
-                // counts as used.
-                page++;
+                // Page advances only after the rows are added. If adding throws, this page is
+                // requested again next time.
                 list.addAll(pointslogBean.getData());
+                page++;
                 LogUtils.showLog("list==" + list.size());
-                // Exceptions are swallowed so that finishSmart below always runs.
-                adapter.notifyDataSetChanged();}catch (Exception e){}
+                // Exceptions are caught and logged so that finishSmart below always runs.
+                adapter.notifyDataSetChanged();}catch (Exception e){LogUtils.showLog("records load failed: " + e);}
                 finishSmart();
             }
         });
