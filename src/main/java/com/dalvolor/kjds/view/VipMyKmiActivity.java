@@ -234,8 +234,10 @@ public class VipMyKmiActivity extends BaseActivity {
                       signDataBean.setSign(false);
                       list.add(signDataBean);
                   }
+              }catch (Exception e){
+              }finally {
                   adapter.notifyDataSetChanged();
-              }catch (Exception e){}
+              }
             }
         });
     }
