@@ -137,7 +137,7 @@ public class VipshouyingtaiActivity extends BaseActivity implements IWXAPIEventH
                     CardPayhepler.requests(this, map, new DataSourse.Callback<orderpayBean>() {
                         @Override
                         public void onDataNotAvailable(String strRes) {
-
+                            ToastUtil.showLongToast(R.string.pay_false);
                         }
 
                         @Override
@@ -159,7 +159,7 @@ public class VipshouyingtaiActivity extends BaseActivity implements IWXAPIEventH
                     CardPayhepler.requests(this, map, new DataSourse.Callback<orderpayBean>() {
                         @Override
                         public void onDataNotAvailable(String strRes) {
-
+                            ToastUtil.showLongToast(R.string.pay_false);
                         }
 
                         @Override
