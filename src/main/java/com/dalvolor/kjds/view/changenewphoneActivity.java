@@ -219,8 +219,8 @@ public class changenewphoneActivity extends BaseActivity {
                         .setCancelText(getResources().getString(R.string.cancel))
                         .setDividerColor(Color.BLACK)
                         .setTextColorCenter(Color.BLACK) //设置选中项文字颜色
-                        .setCancelColor(R.color.warning_stroke_color)
-                        .setSubmitColor(R.color.warning_stroke_color)
+                        .setCancelColor(getResources().getColor(R.color.warning_stroke_color))
+                        .setSubmitColor(getResources().getColor(R.color.warning_stroke_color))
                         .setContentTextSize(20)
                         .build();
                 pvOptions.setPicker(list);//添加数据源
