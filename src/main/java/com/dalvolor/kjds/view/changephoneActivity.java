@@ -136,6 +136,10 @@ public class changephoneActivity extends BaseActivity {
                 vcodehepler.requests(changephoneActivity.this, map1, new DataSourse.Callback<vcodeBean>() {
                     @Override
                     public void onDataNotAvailable(String strRes) {
+                        if (timeCount != null) {
+                            timeCount.cancel();
+                        }
+                        send_vcode.setText(getString(R.string.send_again));
                         send_vcode.setEnabled(true);
                     }
 
@@ -198,7 +202,7 @@ public class changephoneActivity extends BaseActivity {
 
             @Override
             public void onDataLoaded(userinfobean userinfobean) {
-                Uri avatarUri = Uri.parse(userinfobean.getInfo().getAvatar());
+                Uri avatarUri = userinfobean.getInfo().getAvatar() == null ? null : Uri.parse(userinfobean.getInfo().getAvatar());
                 userinfo = userinfobean;
 
             }
@@ -210,9 +214,15 @@ public class changephoneActivity extends BaseActivity {
      * 60 seconds gives 60000 ms with a tick each second.
      */
     public void countDown(Integer seconds) {
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
         TimeCount time = new TimeCount(seconds * 1000, 1000);//构造CountDownTimer对象
+        timeCount = time;
         time.start();
     }
+
+    private TimeCount timeCount;
 
     //定义一个倒计时的内部类
     class TimeCount extends CountDownTimer {
