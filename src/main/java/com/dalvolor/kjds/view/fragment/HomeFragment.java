@@ -260,12 +260,15 @@ public class HomeFragment  extends BaseFragment {
             @Override
             public void onDataLoaded(final shangchengBean code) {
                 initbanner(code.getDatalist().getAd_pics());
+                // Both brand lists are cleared first so a pull-to-refresh replaces the
+                // previous brands instead of appending to them.
+                SalesBrandBean.clear();
+                SalesBrandBean1.clear();
+                pingpaiguanAdapter.notifyDataSetChanged();
+                pingpaiguanAdapter1.notifyDataSetChanged();
+                cl_pingpaiguan.setVisibility(View.GONE);
                 if (code.getDatalist().getSales_brand() != null)
-                    if (code.getDatalist().getSales_brand().size() > 1) {
-                        // Both brand lists are cleared first so a pull-to-refresh replaces the
-                        // previous brands instead of appending to them.
-                        SalesBrandBean.clear();
-                        SalesBrandBean1.clear();
+                    if (code.getDatalist().getSales_brand().size() > 0) {
                         cl_pingpaiguan.setVisibility(View.VISIBLE);
 
                         // Brands are split so the three-column grid gets only full rows and the
@@ -349,7 +352,14 @@ public class HomeFragment  extends BaseFragment {
                 finishSmart();
                 // An empty page returns before page is incremented, so the next load-more asks for
                 // the same page again. The same holds when the request fails.
-                if (guessyoulike.getDatalist().size() < 1) return;
+                if (guessyoulike.getDatalist().size() < 1) {
+                    if (page == 1) {
+                        listGuess.clear();
+                        guessyoulikeAdapter.notifyDataSetChanged();
+                        cl_cainixihuan.setVisibility(View.GONE);
+                    }
+                    return;
+                }
                 // Page 1 replaces the whole list with a full notify. Later pages append and
                 // announce only the new range, e.g. 10 shown plus 10 new inserts at position 10
                 // with count 10.
