@@ -21,6 +21,7 @@ import com.dalvolor.kjds.adapter.raceTittleAdapter;
 import com.dalvolor.kjds.base.Adaptor;
 import com.dalvolor.kjds.base.BaseFragment;
 import com.dalvolor.kjds.bean.classficationBean;
+import com.dalvolor.kjds.utils.ControlCenter.ToastUtil;
 import com.dalvolor.kjds.utils.httphelper.DataSourse;
 import com.dalvolor.kjds.utils.httphelper.calssfyHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -142,11 +143,18 @@ public class fragment_classfy extends BaseFragment {
         calssfyHelper.requests(getContext(), new DataSourse.Callback<classficationBean>() {
             @Override
             public void onDataNotAvailable(String strRes) {
-
+                if (smartMyorder == null) {
+                    return;
+                }
+                smartMyorder.finishRefresh();
+                ToastUtil.showLongToast(strRes);
             }
 
             @Override
             public void onDataLoaded(classficationBean classficationBean) {
+                if (smartMyorder == null) {
+                    return;
+                }
                 ArrayList<String> list = new ArrayList<>();
                 // Names are added in datalist order, so index i in list matches datalist.get(i).
                 int len = classficationBean.getDatalist().size();
@@ -158,8 +166,10 @@ public class fragment_classfy extends BaseFragment {
                     smartMyorder.finishRefresh();
                 }
                 initClass(list, classficationBean);
-                // Shows the first category at start. An empty datalist makes get(0) throw.
-                initRace(classficationBean.getDatalist().get(0).getLists());
+                // Shows the first category at start, when there is one.
+                if (len > 0) {
+                    initRace(classficationBean.getDatalist().get(0).getLists());
+                }
             }
         });
     }
