@@ -365,7 +365,7 @@ public class shangchengFragment extends BaseFragment {
             @Override
             public void onDataLoaded(shangchengBean code) {
                 initbanner(code.getDatalist().getAd_pics());
-                if (code.getDatalist().getSales_brand() != null && code.getDatalist().getSales_brand().size() > 1) {
+                if (code.getDatalist().getSales_brand() != null && code.getDatalist().getSales_brand().size() > 0) {
                     SalesBrandBean.clear();
                     cl_pingpaiguan.setVisibility(View.VISIBLE);
                     SalesBrandBean.addAll(code.getDatalist().getSales_brand());
