@@ -152,6 +152,7 @@ public class shoppingbagFragment extends BaseFragment {
             tv_gouwudai_hejijiage.setVisibility(View.INVISIBLE);
             tv_gouwudai_jiesuan.setText(getString(R.string.delete));
         } else {
+            tvTbRight.setText(getString(R.string.management));
             tvGouwudaiHeji.setVisibility(View.VISIBLE);
             tv_gouwudai_hejijiage.setVisibility(View.VISIBLE);
             tv_gouwudai_jiesuan.setText(getString(R.string.settle_accounts));
@@ -350,7 +351,9 @@ public class shoppingbagFragment extends BaseFragment {
                             bean.setIschecked(false);
                         }
                     }
-                    guojiaAdapter2.notifyDataSetChanged();
+                    if (guojiaAdapter2 != null) {
+                        guojiaAdapter2.notifyDataSetChanged();
+                    }
                 }
                 break;
         }
@@ -372,7 +375,8 @@ public class shoppingbagFragment extends BaseFragment {
     }
 
     /**
-     * Sends the new absolute quantity with type "3"; posion is not used. Failures are ignored.
+     * Sends the new absolute quantity with type "3"; posion is not used. On failure the cart is
+     * reloaded from the server.
      */
     public void updateCatsnum(String id, int num, final int posion) {
         HashMap<String, String> map = new HashMap<>();
@@ -383,7 +387,7 @@ public class shoppingbagFragment extends BaseFragment {
         orderupdatecartshepler.requests(getContext(), map, new DataSourse.Callback<BaseResponse>() {
             @Override
             public void onDataNotAvailable(String strRes) {
-
+                initshoppingBag(-1);
             }
 
             @Override
@@ -501,8 +505,8 @@ public class shoppingbagFragment extends BaseFragment {
                                 if (carrsBeans.get(position).getCart_list().get(y).getProduct_num() > 1) {
                                     updateCatsnum("" + carrsBeans.get(position).getCart_list().get(y).getId(), carrsBeans.get(position).getCart_list().get(y).getProduct_num() - 1, position);
                                     // The local count changes as soon as the request is sent,
-                                    // without waiting for the server; the total is recomputed only
-                                    // when the request succeeds.
+                                    // without waiting for the server; the total is recomputed when
+                                    // the request succeeds and the cart is reloaded when it fails.
                                     carrsBeans.get(position).getCart_list().get(y).setProduct_num(carrsBeans.get(position).getCart_list().get(y).getProduct_num() - 1);
                                 } else {
                                     ToastUtil.showLongToast(R.string.quantity_can_not_less_than_1);
