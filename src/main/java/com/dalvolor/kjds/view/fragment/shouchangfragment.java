@@ -238,6 +238,9 @@ public class shouchangfragment extends BaseFragment {
 
             @Override
             public void onDataLoaded(shouchangBean shouchangBean) {
+                if (tvNoReslut == null) {
+                    return;
+                }
                 // A first-page response replaces the list and leaves delete mode, so both a
                 // refresh and the reload after a delete start with no selection.
                 if (pageshoucang == 1) {
@@ -252,9 +255,18 @@ public class shouchangfragment extends BaseFragment {
                     tvNoReslut.setVisibility(View.VISIBLE);
                     goTosee.setVisibility(View.VISIBLE);
                 } else {
+                    tvNoReslut.setVisibility(View.GONE);
+                    goTosee.setVisibility(View.GONE);
                     pageshoucang++;
                 }
                 setIsrefresh();
+                for (shouchangBean.DataBean bean : shouchangBean.getData()) {
+                    bean.setShow(isshowcb);
+                    bean.setCb_show(isshowcb);
+                    if (isshowcb) {
+                        cbSelectAll.setChecked(false);
+                    }
+                }
                 list.addAll(shouchangBean.getData());
                 adapter.notifyDataSetChanged();
             }
@@ -456,6 +468,7 @@ public class shouchangfragment extends BaseFragment {
             }
         } catch (Exception e) {
             ToastUtil.showLongToast(R.string.the_goods_cannot_be_deleted);
+            return;
         }
 
         // With nothing selected, the user is warned and no request is sent.
