@@ -358,7 +358,7 @@ public class wodeFragment extends BaseFragment {
             @Override
             public void onDataLoaded(userinfobean userinfobean) {
                 try {
-                    Uri uri = Uri.parse(userinfobean.getInfo().getAvatar());
+                    Uri uri = userinfobean.getInfo().getAvatar() == null ? null : Uri.parse(userinfobean.getInfo().getAvatar());
                     imageHead.setImageURI(uri);
                     textAccount.setText(userinfobean.getInfo().getFirstname());
                     // Also saves the card id to preferences so other screens can read it without a
