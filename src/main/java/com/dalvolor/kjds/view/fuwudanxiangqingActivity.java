@@ -141,8 +141,8 @@ public class fuwudanxiangqingActivity extends BaseActivity{
                 iv2.setImageResource(R.drawable.ic_check_xuanzhong);
                 iv1.setImageResource(R.drawable.ic_check_xuanzhong);  break;
             case 8:
-                textToSendGoods.setText(getString(R.string.you_has_cancel_order));
                 textToSendGoods.setText(Html.fromHtml("<font color='#272727'><b>" + dataBean.getType_str() +"</b></font>"));
+                textToSendGoods.setText(getString(R.string.you_has_cancel_order));
                 break;
             case 10:textAfterSale.setText(Html.fromHtml("<font color='#272727'><b>" + dataBean.getType_str() +"</b></font>"));
                 iv4.setImageResource(R.drawable.ic_check_xuanzhong);
@@ -203,7 +203,7 @@ public class fuwudanxiangqingActivity extends BaseActivity{
         if (order_id.contains("=")){
             String[] parms = order_id.split("&");
             for (int i = 0; i < parms.length; i++) {
-                String[] parm = parms[i].split("=");
+                String[] parm = parms[i].split("=", 2);
                 map.put(parm[0],parm[1]);
             }
         }else {
