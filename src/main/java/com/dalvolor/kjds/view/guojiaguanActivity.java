@@ -246,6 +246,7 @@ public class guojiaguanActivity extends BaseActivity implements ProgressCancelLi
             @Override
             public void onDataNotAvailable(String strRes) {
                 finishSmart();
+                dismissProgressDialog();
             }
 
             @Override
