@@ -104,8 +104,8 @@ public class LoginActivity extends ActivityPresenter<LoginContract.Presenter> im
                         .setCancelText(getString(R.string.cancel))
                         .setDividerColor(Color.BLACK)
                         .setTextColorCenter(Color.BLACK)
-                        .setCancelColor(R.color.warning_stroke_color)
-                        .setSubmitColor(R.color.warning_stroke_color)
+                        .setCancelColor(getResources().getColor(R.color.warning_stroke_color))
+                        .setSubmitColor(getResources().getColor(R.color.warning_stroke_color))
                         .setContentTextSize(20)
                         .build();
                 pvOptions.setPicker(list);
