@@ -90,8 +90,8 @@ public class findpwdActivity extends ActivityPresenter<findpwdContract.Presenter
                         .setCancelText(getString(R.string.cancel))
                         .setDividerColor(Color.BLACK)
                         .setTextColorCenter(Color.BLACK)
-                        .setCancelColor(R.color.warning_stroke_color)
-                        .setSubmitColor(R.color.warning_stroke_color)
+                        .setCancelColor(getResources().getColor(R.color.warning_stroke_color))
+                        .setSubmitColor(getResources().getColor(R.color.warning_stroke_color))
                         .setContentTextSize(20)
                         .build();
                 pvOptions.setPicker(list);
@@ -164,9 +164,20 @@ public class findpwdActivity extends ActivityPresenter<findpwdContract.Presenter
         mPresenter.getregion(this);
     }
 
+    findpwdActivity.TimeCount timeCount;
+
+    @Override
+    protected void onDestroy() {
+        if (timeCount != null) {
+            timeCount.cancel();
+            timeCount = null;
+        }
+        super.onDestroy();
+    }
+
     public void countDown(Integer num) {
         //总时长,计时的时间间隔
-        findpwdActivity.TimeCount timeCount = new findpwdActivity.TimeCount(num * 1000, 1000);
+        timeCount = new findpwdActivity.TimeCount(num * 1000, 1000);
         timeCount.start();//开始计时
     }
 
