@@ -88,8 +88,8 @@ public class registerActivity extends ActivityPresenter<registerContract.Present
                         .setCancelText(getString(R.string.cancel))//取消按钮文字
                         .setDividerColor(Color.BLACK)//设置分割线的颜色
                         .setTextColorCenter(Color.BLACK)//设置选中项的颜色
-                        .setCancelColor(R.color.warning_stroke_color)//取消按钮颜色
-                        .setSubmitColor(R.color.warning_stroke_color)//确定按钮颜色
+                        .setCancelColor(getResources().getColor(R.color.warning_stroke_color))//取消按钮颜色
+                        .setSubmitColor(getResources().getColor(R.color.warning_stroke_color))//确定按钮颜色
                         .setContentTextSize(20)//设置滚轮文字大小
                         .build();
                 pvOptions.setPicker(list);
@@ -248,6 +248,8 @@ public class registerActivity extends ActivityPresenter<registerContract.Present
         }
     }
 
+    private TimeCount countDownTimer;
+
     /**
      * 倒计时计时器
      */
@@ -255,6 +257,7 @@ public class registerActivity extends ActivityPresenter<registerContract.Present
         // num is in seconds and is multiplied by 1000 for milliseconds, with one tick per second.
         TimeCount time = new TimeCount(num * 1000, 1000);
         time.start();
+        countDownTimer = time;
     }
 
     @Override
@@ -262,6 +265,15 @@ public class registerActivity extends ActivityPresenter<registerContract.Present
         super.onCreate(savedInstanceState);
         // The @BindView fields and the @OnClick handler stay null and unwired until this runs.
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
     }
 
 }
