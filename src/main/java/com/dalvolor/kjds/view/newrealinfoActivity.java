@@ -9,6 +9,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.content.PermissionChecker;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
@@ -75,8 +76,8 @@ public class newrealinfoActivity extends BaseActivity {
      */
     int options = 1;
     /**
-     * Read when an upload finishes, not when the image is tapped, to decide whether the result
-     * fills the front or the back slot.
+     * Read when the picked photo comes back, not when its upload finishes, to decide whether the
+     * result fills the front or the back slot.
      */
     boolean iszhengmian = true;
     String zhengmianUrl = "";
@@ -193,8 +194,8 @@ public class newrealinfoActivity extends BaseActivity {
                         .setTitleText(getResources().getString(R.string.certificate_type))
                         .setDividerColor(Color.BLACK)
                         .setTextColorCenter(Color.BLACK)
-                        .setCancelColor(R.color.warning_stroke_color)
-                        .setSubmitColor(R.color.warning_stroke_color)
+                        .setCancelColor(ContextCompat.getColor(this, R.color.warning_stroke_color))
+                        .setSubmitColor(ContextCompat.getColor(this, R.color.warning_stroke_color))
                         .setContentTextSize(20)
                         .build();
                 pvOptions.setPicker(list);
@@ -264,6 +265,7 @@ public class newrealinfoActivity extends BaseActivity {
         // ignored.
         if (popupWindow != null) {
             portraitUrl = popupWindow.resultFilePath(requestCode, resultCode, data);
+            final boolean front = iszhengmian;
 
             File file = new File(portraitUrl);
             Luban.with(this)
@@ -281,8 +283,8 @@ public class newrealinfoActivity extends BaseActivity {
                             RequestBody requestFile = RequestBody.create(MultipartBody.FORM, file);
                             MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
                             list.add(body);
-                            // Both card sides are uploaded with the "avatar" type. iszhengmian
-                            // alone decides which slot gets the URL.
+                            // Both card sides are uploaded with the "avatar" type. The value of
+                            // iszhengmian when the photo came back decides which slot gets the URL.
                             uploadhepler.requests(newrealinfoActivity.this, "avatar", list, new DataSourse.Callback<uploadBean  >() {
                                 @Override
                                 public void onDataNotAvailable(String strRes) {
@@ -293,7 +295,7 @@ public class newrealinfoActivity extends BaseActivity {
                                 public void onDataLoaded(uploadBean uploadBean) {
 
                                     // 按正面/反面显示上传后的图片并记录其地址
-                                    if (iszhengmian) {
+                                    if (front) {
                                         Glide.with(newrealinfoActivity.this).load(uploadBean.getFile()).into(imagePortrait);
                                         zhengmianUrl = uploadBean.getFile();
                                     } else {
