@@ -10,6 +10,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.content.PermissionChecker;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
@@ -111,8 +112,8 @@ public class personinfoActivity extends BaseActivity {
                 .setTextColorCenter(0xFF202020)//设置选中项的颜色
                 .setTextXOffset(-90, -40, 0, 0, 0, 0)
                 .setTitleColor(Color.BLACK)
-                .setCancelColor(R.color.warning_stroke_color)//取消按钮文字颜色
-                .setSubmitColor(R.color.warning_stroke_color)//确定按钮文字颜色
+                .setCancelColor(ContextCompat.getColor(this, R.color.warning_stroke_color))//取消按钮文字颜色
+                .setSubmitColor(ContextCompat.getColor(this, R.color.warning_stroke_color))//确定按钮文字颜色
                 .setRangDate(calendar, Calendar.getInstance())//起始终止年月日设定
                 .setLabel("","","","","","")
                 .isCenterLabel(false)//是否只显示中间的label ，这里为true则label只显示在中间选中项的后面（比如选中1天，那么label只显示在这个1的旁边），false则会每个item都显示label ，这里一般设为false
@@ -134,6 +135,7 @@ public class personinfoActivity extends BaseActivity {
                 edituserinfohepler.requests(this, map, new DataSourse.Callback<successBean>() {
                     @Override
                     public void onDataNotAvailable(String strRes) {
+                        ToastUtil.showLongToast(strRes);
 
                     }
 
@@ -167,8 +169,8 @@ public class personinfoActivity extends BaseActivity {
                         .setCancelText(getString(R.string.cancel))
                         .setDividerColor(Color.BLACK)
                         .setTextColorCenter(Color.BLACK)
-                        .setCancelColor(R.color.warning_stroke_color)//取消按钮文字颜色
-                        .setSubmitColor(R.color.warning_stroke_color)
+                        .setCancelColor(ContextCompat.getColor(this, R.color.warning_stroke_color))//取消按钮文字颜色
+                        .setSubmitColor(ContextCompat.getColor(this, R.color.warning_stroke_color))
                         .setContentTextSize(20)
                         .build();
                 pvOptions.setPicker(list);
@@ -302,6 +304,7 @@ public class personinfoActivity extends BaseActivity {
                           uploadhepler.requests(personinfoActivity.this, "avatar", sbuilder, new DataSourse.Callback<uploadBean>() {
                               @Override
                               public void onDataNotAvailable(String strRes) {
+                                  ToastUtil.showLongToast(strRes);
 
                               }
 
