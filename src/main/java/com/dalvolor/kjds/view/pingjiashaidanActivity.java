@@ -306,8 +306,8 @@ public class pingjiashaidanActivity extends BaseActivity {
                                 LogUtils.showLog("onSuccess  i==" + index);
                                 LogUtils.showLog("onSuccess  pathlist.size()-1==" + (pathlist.size() - 1));
                                 // The upload starts when compression succeeds for the last index,
-                                // and sends the parts collected in list at that moment. If that
-                                // picture fails, onError only logs and no upload happens.
+                                // and sends the parts collected in list at that moment. A picture
+                                // that fails to compress is sent as it is.
                                 if (index == pathlist.size() - 1) {
                                     uploadhepler.requests(pingjiashaidanActivity.this, "comment", list, new DataSourse.Callback<uploadBean>() {
                                         @Override
@@ -341,6 +341,7 @@ public class pingjiashaidanActivity extends BaseActivity {
                             @Override
                             public void onError(Throwable e) {
                                 LogUtils.showLog("onstart  error===" + e.toString());
+                                onSuccess(new File(pathlist.get(index)));
                             }
                         }).launch();
             }
@@ -353,7 +354,8 @@ public class pingjiashaidanActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Any denied permission leads to the toast, and the picker is not opened.
-        if (grantResults[0] == PackageManager.PERMISSION_GRANTED
+        if (grantResults.length > 2
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED
                 && grantResults[1] == PackageManager.PERMISSION_GRANTED
                 && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
             selectimg();
