@@ -118,7 +118,7 @@ public class realinfoActivity extends BaseActivity {
         deleterealnamehepler.requests(this, map, new DataSourse.Callback<BaseResponse>() {
             @Override
             public void onDataNotAvailable(String strRes) {
-
+                ToastUtil.showLongToast(strRes);
             }
 
             @Override
@@ -136,6 +136,7 @@ public class realinfoActivity extends BaseActivity {
         RealinfoHelper.requests(this, new DataSourse.Callback<realinfoBean>() {
             @Override
             public void onDataNotAvailable(String strRes) {
+                ToastUtil.showLongToast(strRes);
             }
 
             @Override
