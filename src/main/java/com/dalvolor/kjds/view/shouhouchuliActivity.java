@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.os.CountDownTimer;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.View;
@@ -165,7 +166,9 @@ public class shouhouchuliActivity extends BaseActivity {
                         data.addAll(mDataList.getData());
                         // The previous choice in options is shown right away, before the picker
                         // opens.
-                        edit_kuaidigongs.setText(mDataList.getData().get(options).getLogi_name());
+                        if (options >= mDataList.getData().size()) options = 0;
+                        if (!mDataList.getData().isEmpty())
+                            edit_kuaidigongs.setText(mDataList.getData().get(options).getLogi_name());
                         for (int i = 0; i < mDataList.getData().size(); i++) {
                             list.add(mDataList.getData().get(i).getLogi_name());
                         }
@@ -238,8 +241,8 @@ public class shouhouchuliActivity extends BaseActivity {
         }).setTitleText(getResources().getText(R.string.select_courier_company).toString()).setSubmitText(getString(R.string.sure)).setCancelText(getString(R.string.cancel))
                 .setDividerColor(Color.BLACK)
                 .setTextColorCenter(Color.BLACK)
-                .setCancelColor(R.color.warning_stroke_color)
-                .setSubmitColor(R.color.warning_stroke_color)
+                .setCancelColor(ContextCompat.getColor(this, R.color.warning_stroke_color))
+                .setSubmitColor(ContextCompat.getColor(this, R.color.warning_stroke_color))
                 .setContentTextSize(20)
                 .build();
         pvOptions.setPicker(list);
@@ -247,12 +250,20 @@ public class shouhouchuliActivity extends BaseActivity {
     }
 
 
+    TimeCount timeCount;
+
     /**
      * Each call starts a new timer that ticks once per second; for example, 90 gives 90000 ms.
      */
     public void countDown(Integer time){
-        TimeCount timeCount = new TimeCount(time * 1000,1000);
+        timeCount = new TimeCount(time * 1000,1000);
         timeCount.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timeCount != null) timeCount.cancel();
+        super.onDestroy();
     }
     //倒计时类
     class TimeCount extends CountDownTimer {
