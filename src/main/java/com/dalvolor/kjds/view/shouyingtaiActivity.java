@@ -172,7 +172,7 @@ public class shouyingtaiActivity extends BaseActivity implements IWXAPIEventHand
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        // dismissProgressDialog clears this after its first use.
+        // Kept for the life of this screen and reused for every request.
         mProgressDialogHandler = new ProgressDialogHandler(this, this, true);
         showloading = true;
     }
@@ -192,7 +192,7 @@ public class shouyingtaiActivity extends BaseActivity implements IWXAPIEventHand
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         // This runs on every resume, so coming back from a payment app reloads the order status
-        // and starts another countdown.
+        // and restarts the countdown.
         initData();
         super.onResume();
     }
@@ -263,13 +263,19 @@ public class shouyingtaiActivity extends BaseActivity implements IWXAPIEventHand
         });
     }
 
+    private TimeCount mTimeCount;
+
     /**
      * num is in seconds and must not be null. It is multiplied as an int, so values above 2147483
      * overflow before they widen to long. Example: 900 gives 900000 ms, with a tick every 1000 ms.
      */
     public void countDown(Integer num) {
         //倒计时，num 单位为秒
+        if (mTimeCount != null) {
+            mTimeCount.cancel();
+        }
         TimeCount time = new TimeCount(num * 1000, 1000);
+        mTimeCount = time;
         time.start();
     }
 
@@ -277,6 +283,14 @@ public class shouyingtaiActivity extends BaseActivity implements IWXAPIEventHand
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mTimeCount != null) {
+            mTimeCount.cancel();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -439,15 +453,12 @@ public class shouyingtaiActivity extends BaseActivity implements IWXAPIEventHand
 
     private void dismissProgressDialog() {
         try {
-            // After the first dismissal the handler is dropped and showloading is false. From then
-            // on neither method does anything until initWidget runs again. Exceptions are ignored.
+            // Exceptions are ignored.
             if (mProgressDialogHandler != null && showloading) {
                 // 2: 关闭进度框
                 mProgressDialogHandler.obtainMessage(2).sendToTarget();
-                mProgressDialogHandler = null;
             }
         } catch (Exception e) {
         }
-        showloading = false;
     }
 }
