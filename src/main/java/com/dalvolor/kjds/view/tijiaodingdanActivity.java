@@ -266,7 +266,7 @@ public class tijiaodingdanActivity extends BaseActivity {
         ordersubmithelper.requests(this, map, new DataSourse.Callback<ordersubmitBean>() {
             @Override
             public void onDataNotAvailable(String strRes) {
-
+                ToastUtil.showLongToast(strRes);
             }
 
             @Override
