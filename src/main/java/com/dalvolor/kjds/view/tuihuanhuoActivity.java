@@ -272,6 +272,7 @@ public class tuihuanhuoActivity extends BaseActivity {
                 return;
             }
             final List<MultipartBody.Part> list = new ArrayList<>();
+            final int[] done = {0};
             // The loop uses the field i, so index copies it and each callback keeps its own
             // position. Luban compresses each file into getPath(), and ignoreBy(100) leaves files
             // under 100 KB as they are.
@@ -300,7 +301,7 @@ public class tuihuanhuoActivity extends BaseActivity {
                                 body = MultipartBody.Part.createFormData("file"+index, file.getName(), requestFile);
                                 list.add(body);
                                 // 最后一张图片压缩完成后一并上传
-                                if (index==pathlist.size()-1){
+                                if (++done[0]==pathlist.size()){
                                     uploadhepler.requests(tuihuanhuoActivity.this, "customer_return",list, new DataSourse.Callback<uploadBean>() {
                                         @Override
                                         public void onDataNotAvailable(String strRes) {
@@ -333,6 +334,7 @@ public class tuihuanhuoActivity extends BaseActivity {
                             @Override
                             public void onError(Throwable e) {
                                 //当压缩过程出现问题时调用
+                                onSuccess(new File(pathlist.get(index)));
                             }
                         }).launch();
             }
@@ -345,7 +347,7 @@ public class tuihuanhuoActivity extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // All three permissions must be granted. Any denial shows a toast, and the picker stays
         // closed.
-        if (grantResults[0] == PackageManager.PERMISSION_GRANTED
+        if (grantResults.length > 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED
                 && grantResults[1] == PackageManager.PERMISSION_GRANTED
                 && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
             selectimg();
