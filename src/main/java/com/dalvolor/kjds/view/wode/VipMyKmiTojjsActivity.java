@@ -134,12 +134,13 @@ public class VipMyKmiTojjsActivity extends BaseActivity {
                             public void onClick(Dialog dialog, boolean confirm) {
                                 if (confirm) {
                                     map.put("mobile",account);
-                                    // If num is not an integer, "num" is left out of the map and
-                                    // the request still goes out with only "mobile".
+                                    // If num is not an integer, the user is told and no request
+                                    // is sent.
                                     try{
                                         map.put("num",Integer.parseInt(num));
                                     }catch (Exception e){
-
+                                        ToastUtil.showLongToast(getResources().getString(R.string.fill_num));
+                                        return;
                                     }
                                     //接口
                                     tvSure.setEnabled(false);
