@@ -30,6 +30,7 @@ import com.dalvolor.kjds.view.myorderActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -109,7 +110,7 @@ public class FragmentOrderAll extends BaseFragment {
                                     OrdercancelHelper.requests(getContext(), map, new DataSourse.Callback<BaseResponse>() {
                                         @Override
                                         public void onDataNotAvailable(String strRes) {
-
+                                            ToastUtil.showLongToast(strRes);
                                         }
 
                                         @Override
@@ -136,6 +137,15 @@ public class FragmentOrderAll extends BaseFragment {
 
 
 
+
+        smartR.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                isrefresh = true;
+                page = 1;
+                getallOrder();
+            }
+        });
 
         smartR.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
@@ -168,7 +178,23 @@ public class FragmentOrderAll extends BaseFragment {
         allOrderhepler.requests(getContext(), map, new DataSourse.Callback<alloederbean>() {
             @Override
             public void onDataNotAvailable(String strRes) {
+                ToastUtil.showLongToast(strRes);
+                if (isfirst){
+                    isfirst = false;
+                }else if(isrefresh){
+                    isrefresh = false;
+                    try {
+                        smartR.finishRefresh();
+                    }catch (Exception e){
 
+                    }
+                }else {
+                    try {
+                        smartR.finishLoadMore();
+                    }catch (Exception e){
+
+                    }
+                }
             }
 
             @Override
@@ -180,6 +206,8 @@ public class FragmentOrderAll extends BaseFragment {
                 }
                 if(alloederbean.getCurrent_page()==1 && alloederbean.getData().size()<1){
                     tvNoReslut.setVisibility(View.VISIBLE);
+                }else {
+                    tvNoReslut.setVisibility(View.GONE);
                 }
                 list.addAll(alloederbean.getData());
                 dapter.notifyDataSetChanged();
