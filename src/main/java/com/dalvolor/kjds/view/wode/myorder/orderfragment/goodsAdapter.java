@@ -52,10 +52,8 @@ public class goodsAdapter extends BaseQuickAdapter<alloederbean.DataBean.Product
             }).setText(R.id.text_daipingjia, R.string.evaluation_single)
             .setVisible(R.id.text_daipingjia,true);
             text_order_counts.setVisibility(View.GONE);
-        }
-
-        // The button is hidden and the quantity shown only when neither flag is set.
-        if (!item.isTuihuanhuo() && !item.isDaipingjia()) {
+        } else {
+            // In every other case the button is hidden and the quantity shown.
             helper.setVisible(R.id.text_daipingjia,false);
             text_order_counts.setVisibility(View.VISIBLE);
         }
