@@ -151,6 +151,7 @@ public class Fragmenttuihuan extends BaseFragment {
             public void onDataNotAvailable(String strRes) {
 
                 finshData();
+                page = page - 1;
             }
 
             @Override
@@ -159,6 +160,7 @@ public class Fragmenttuihuan extends BaseFragment {
                 // list, and later pages append to it.
                 if (page == 1) {
                     list.clear();
+                    tvNoReslut.setVisibility(View.GONE);
                 }
                 // The empty-result text is shown only when the first page comes back empty. The &
                 // operator evaluates both sides, so getData() is called on every page.
@@ -226,7 +228,7 @@ public class Fragmenttuihuan extends BaseFragment {
             }
         } catch (Exception e) {
         }
-        // page advances even after a failed request.
+        // page advances here; a failed request steps it back afterwards.
         isrefresh = false;
         page = page + 1;
         isfirst = false;
