@@ -145,7 +145,7 @@ public class addadressActivity extends ActivityPresenter<addadressContract.Prese
                     map.put("mobile", phone.getText().toString());
                     // options is the picked row index and defaults to 0. regions is filled
                     // asynchronously; if anything here throws, the catch below ends the click
-                    // without a message.
+                    // with a toast.
                     map.put("pre_mobile", regions.getRegion().get(options).getLocal());
                     // For prefix 86 the number must be exactly 11 characters long.
                     if (regions.getRegion().get(options).getPre_phone().equals("86"))
@@ -180,6 +180,7 @@ public class addadressActivity extends ActivityPresenter<addadressContract.Prese
                         mPresenter.getResult(this, map);
                     }
                 } catch (Exception e) {
+                    ToastUtil.showLongToast(R.string.enter_relevant_information);
                 }
                 break;
             // Starts the region chain at level 0 with parent_id 1. It clears the text built from
@@ -231,6 +232,7 @@ public class addadressActivity extends ActivityPresenter<addadressContract.Prese
                 switch (num) {
                     case 0:
                         country = code.getData().get(options1).getID();
+                        province = city = district = 0;
                         map.put("parent_id", "" + country);
                         getarea(map, 1);
                         address = address + code.getData().get(options1).getCNAME() + "-";
@@ -260,8 +262,8 @@ public class addadressActivity extends ActivityPresenter<addadressContract.Prese
                 .setTitleText(tittle)
                 .setDividerColor(Color.BLACK)
                 .setTextColorCenter(Color.BLACK)
-                .setCancelColor(R.color.warning_stroke_color)
-                .setSubmitColor(R.color.warning_stroke_color)
+                .setCancelColor(getResources().getColor(R.color.warning_stroke_color))
+                .setSubmitColor(getResources().getColor(R.color.warning_stroke_color))
                 .setContentTextSize(20)
                 .build();
         // Names are listed in the order of code.getData(), so options1 indexes straight back into
@@ -308,8 +310,8 @@ public class addadressActivity extends ActivityPresenter<addadressContract.Prese
     }
 
     /**
-     * Forces portrait unless landscape was requested. initData runs on every resume, so in edit
-     * mode the fields are refilled from the stored address each time.
+     * Forces portrait unless landscape was requested. initData runs on every resume, but in edit
+     * mode the fields are filled from the stored address only once.
      */
     @Override
     protected void onResume() {
@@ -333,7 +335,7 @@ public class addadressActivity extends ActivityPresenter<addadressContract.Prese
                 regions = regionBean;
             }
         });
-        if (data != null) {
+        if (data != null && !isedit) {
             country = data.getCountry();
             province = data.getProvince();
             city = data.getCity();
@@ -347,7 +349,7 @@ public class addadressActivity extends ActivityPresenter<addadressContract.Prese
             // Only ever checks the switch here; it is never unchecked.
             if (data.getIs_def() == 1)
                 sw_moren.setChecked(true);
-        } else isedit = false;
+        } else if (data == null) isedit = false;
 
     }
 
@@ -408,8 +410,8 @@ public class addadressActivity extends ActivityPresenter<addadressContract.Prese
                         .setCancelText(getString(R.string.cancel))
                         .setDividerColor(Color.BLACK)
                         .setTextColorCenter(Color.BLACK)
-                        .setCancelColor(R.color.warning_stroke_color)
-                        .setSubmitColor(R.color.warning_stroke_color)
+                        .setCancelColor(getResources().getColor(R.color.warning_stroke_color))
+                        .setSubmitColor(getResources().getColor(R.color.warning_stroke_color))
                         .setContentTextSize(20)
                         .build();
                 pvOptions.setPicker(list);
@@ -459,8 +461,8 @@ public class addadressActivity extends ActivityPresenter<addadressContract.Prese
                         .setCancelText(getString(R.string.cancel))
                         .setDividerColor(Color.BLACK)
                         .setTextColorCenter(Color.BLACK)
-                        .setCancelColor(R.color.warning_stroke_color)
-                        .setSubmitColor(R.color.warning_stroke_color)
+                        .setCancelColor(getResources().getColor(R.color.warning_stroke_color))
+                        .setSubmitColor(getResources().getColor(R.color.warning_stroke_color))
                         .setContentTextSize(20)
                         .build();
                 pvOptions.setPicker(listname);
