@@ -242,6 +242,8 @@ public class CostmerWebviewActivity extends BaseActivity implements IWXAPIEventH
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 String token = SharePreferencesUtils.getString(ReqParameters.token, "");
+                String host = Uri.parse(url).getHost();
+                if (host != null && host.equalsIgnoreCase(Uri.parse(getIntent().getStringExtra("url")).getHost()))
                 webView.loadUrl("javascript:getMobileToken('" + token + "')");
             }
         });
