@@ -729,7 +729,7 @@ public class WebviewCommunityActivity extends BaseActivity implements IWXAPIEven
 
             @Override
             public void onDataLoaded(userinfobean bean) {
-                Uri.parse(bean.getInfo().getAvatar());
+                if (bean.getInfo().getAvatar() != null) Uri.parse(bean.getInfo().getAvatar());
 
                 userinfo =bean;
 

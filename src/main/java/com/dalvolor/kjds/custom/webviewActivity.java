@@ -586,7 +586,7 @@ public class webviewActivity extends BaseActivity implements IWXAPIEventHandler 
 
             @Override
             public void onDataLoaded(userinfobean bean) {
-                Uri avar= Uri.parse((bean.getInfo().getAvatar()));
+                Uri avar= bean.getInfo().getAvatar() == null ? null : Uri.parse((bean.getInfo().getAvatar()));
 
                 userinfo=bean;
             }

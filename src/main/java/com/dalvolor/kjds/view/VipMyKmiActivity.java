@@ -284,7 +284,7 @@ public class VipMyKmiActivity extends BaseActivity {
                 // Steps run in order, and any missing field ends the block early. A failure before
                 // the last step means card_id is not saved.
                 try {
-                    Uri uri = Uri.parse(userinfobean.getInfo().getAvatar());
+                    Uri uri = userinfobean.getInfo().getAvatar() == null ? null : Uri.parse(userinfobean.getInfo().getAvatar());
                     imageHead.setImageURI(uri);
                     textAccount.setText(userinfobean.getInfo().getFirstname());
                     SharePreferencesUtils.setInt("card_id", userinfobean.getInfo().getCard_id());

@@ -341,7 +341,7 @@ public class personinfoActivity extends BaseActivity {
                     // The loaded avatar URL is kept so that saving without picking a new photo
                     // sends the existing avatar back, instead of the initial empty string.
                     imagePortraiturl=userinfobean.getInfo().getAvatar();
-                    Uri uri = Uri.parse(userinfobean.getInfo().getAvatar()); //设置加载地址
+                    Uri uri = userinfobean.getInfo().getAvatar() == null ? null : Uri.parse(userinfobean.getInfo().getAvatar()); //设置加载地址
                     imagePortrait.setImageURI(uri);
                     editnick.setText(userinfobean.getInfo().getFirstname());
                     // Birth date is only overwritten when the server returns one, so an empty
