@@ -326,7 +326,7 @@ public class WebviewCommunityActivity extends BaseActivity implements IWXAPIEven
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (grantResults[0] != PackageManager.PERMISSION_GRANTED ||
+        if (grantResults.length < 2 || grantResults[0] != PackageManager.PERMISSION_GRANTED ||
                 grantResults[1] != PackageManager.PERMISSION_GRANTED) {
             Toast.makeText(this, getString(R.string.unauthorized), Toast.LENGTH_SHORT).show();
         }

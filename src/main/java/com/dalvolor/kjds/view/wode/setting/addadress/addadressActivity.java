@@ -363,7 +363,7 @@ public class addadressActivity extends ActivityPresenter<addadressContract.Prese
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Shows the popup only when all three results are granted. The indexes assume exactly
         // three permissions were requested.
-        if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
+        if (grantResults.length > 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
             popupWindow.display(this, getWindow().getDecorView());
         } else {
             Toast.makeText(this, getString(R.string.unauthorized), Toast.LENGTH_SHORT).show();
