@@ -19,7 +19,6 @@ import android.support.v4.app.ActivityCompat;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.KeyEvent;
-import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -515,7 +514,7 @@ public class webviewActivity extends BaseActivity implements IWXAPIEventHandler 
 
 
         popupWindow.update();
-        View rootview = LayoutInflater.from(this).inflate(R.layout.activity_webview, null);
+        View rootview = getWindow().getDecorView();
         popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         popupWindow.showAtLocation(rootview, Gravity.BOTTOM, 0, 0);
 

@@ -12,7 +12,6 @@ import android.support.annotation.Nullable;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
 import android.view.Gravity;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -216,7 +215,7 @@ public class ShareQrActivity extends BaseActivity {
     popupWindow.setOutsideTouchable(true);
 
     popupWindow.update();
-    View parent = LayoutInflater.from(this).inflate(R.layout.activity_webview, null);
+    View parent = getWindow().getDecorView();
 
 
     popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
