@@ -235,7 +235,18 @@ public class changenewphoneActivity extends BaseActivity {
      */
     public void countDown(Integer seconds) {
         TimeCount time = new TimeCount(seconds * 1000, 1000);//构造CountDownTimer对象
+        timeCount = time;
         time.start();
+    }
+
+    private TimeCount timeCount;
+
+    @Override
+    protected void onDestroy() {
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
+        super.onDestroy();
     }
 
     //定义一个倒计时的内部类
