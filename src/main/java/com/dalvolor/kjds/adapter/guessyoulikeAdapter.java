@@ -39,7 +39,7 @@ public class guessyoulikeAdapter extends BaseQuickAdapter<guessyoulikeBean.Datal
         ((TextView) helper.getView(R.id.tv_shangpingmiaoshu)).setText(Html.fromHtml(item.getShort_description()));
         ((TextView) helper.getView(R.id.tv_shangcheng_costprice)).setText("￥" + item.getPrice());
         ((TextView) helper.getView(R.id.old_price)).setText("￥" + item.getOld_price());
-        ((TextView) helper.getView(R.id.old_price)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        ((TextView) helper.getView(R.id.old_price)).getPaint().setFlags(((TextView) helper.getView(R.id.old_price)).getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
 
         ((TextView) helper.getView(R.id.tv_wode_cainixihuan_pingjia)).setText(item.getReview_count() + context.getString(R.string.articleEvaluation) + context.getString(R.string.articleEvaluation2) + item.getReview_ratestar());
         XRoundImageView draweeView = (XRoundImageView) helper.getView(R.id.iv_cainixihuan_guojia);
