@@ -35,11 +35,15 @@ public class LanguageUtil {
     }
 
     /**
-     * Reads the stored "languge" key, defaulting to "zh". "zh", "en" and "vi" become "CN", "EN"
-     * and "VN"; any other stored value is sent unchanged. For example, "en" gives "&lang=EN".
+     * Reads the stored "languge" key, defaulting to "zh"; an empty value (the system language)
+     * reads the device's language. "zh", "en" and "vi" become "CN", "EN" and "VN"; any other
+     * value is sent unchanged. For example, "en" gives "&lang=EN".
      */
     public static String getlanguage() {
         String language = SharePreferencesUtils.getString("languge", "zh");
+        if ("".equals(language)) {
+            language = Locale.getDefault().getLanguage();
+        }
 
         switch (language) {
             case "zh":
@@ -60,6 +64,9 @@ public class LanguageUtil {
      */
     public static String getlanguage1() {
         String language = SharePreferencesUtils.getString("languge", "zh");
+        if ("".equals(language)) {
+            language = Locale.getDefault().getLanguage();
+        }
 
         switch (language) {
             case "zh":
