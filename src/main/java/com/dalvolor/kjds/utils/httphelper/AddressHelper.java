@@ -31,14 +31,15 @@ public class AddressHelper {
                         if (!Utilss.HasData(value)) {
                             return;
                         }
-                        // Any exception, including one from the callback, is caught and dropped,
-                        // so the caller then gets neither onDataLoaded nor onDataNotAvailable.
+                        // Any exception, including one from the callback, is caught and reported
+                        // through onDataNotAvailable.
                         try {
                             Gson gson = new Gson();
                             String myJson = gson.toJson(value.getData());
                             addresslistBean beam = gson.fromJson(myJson, addresslistBean.class);
                             callback.onDataLoaded(beam);
                         }catch (Exception ee){
+                            callback.onDataNotAvailable("");
                         }                    }
                 });
     }

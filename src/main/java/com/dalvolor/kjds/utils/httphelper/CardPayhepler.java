@@ -20,7 +20,7 @@ import java.util.HashMap;
 public class CardPayhepler {
     /**
      * Sends map through cardpay and delivers an orderpayBean on the main thread. The status code
-     * is not checked, and onDataNotAvailable is never called.
+     * is not checked; onDataNotAvailable is called only when parsing fails.
      */
     public static void requests(Context context, HashMap<String, String> map, DataSourse.Callback<orderpayBean> callback) {
         Observable<BaseResponse<Object>> observable = RetrofitUtil.getInstance().initRetrofit().cardpay(map);
@@ -33,8 +33,8 @@ public class CardPayhepler {
                         if (!Utilss.HasData(value)) {
                             return;
                         }
-                        // A parse or callback exception is caught and dropped, leaving the caller
-                        // with no callback.
+                        // A parse or callback exception is caught and reported through
+                        // onDataNotAvailable.
                         try {
                             Gson gson = new Gson();
                             String myJson = gson.toJson(value.getData());
@@ -43,8 +43,7 @@ public class CardPayhepler {
                             orderpayBean arrangementBean = gson.fromJson(myJson, orderpayBean.class);
                             callback.onDataLoaded(arrangementBean);
                         } catch (Exception ee) {
-
-
+                            callback.onDataNotAvailable("");
                         }
                     }
                 });

@@ -30,8 +30,8 @@ public class CustomerHepler {
                         if (!Utilss.HasData(value)) {
                             return;
                         }
-                        // Exceptions, including ones from the callbacks, are caught and dropped
-                        // without a callback.
+                        // Exceptions, including ones from the callbacks, are caught and reported
+                        // through onDataNotAvailable.
                         try {
                              if (value.getStatus_code() == 0) {
                                 Gson gson = new Gson();
@@ -42,7 +42,7 @@ public class CustomerHepler {
                                 callback.onDataNotAvailable("");
                             }
                         }catch (Exception ee){
-
+                            callback.onDataNotAvailable("");
                         }
                     }
                 });

@@ -45,7 +45,7 @@ public class FuwudanxiangqingHelper {
                                 tuihuanbean.DataBean bean = gson.fromJson(js, tuihuanbean.DataBean.class);
                                 callback.onDataLoaded(bean);
                             } catch (Exception e) {
-
+                                callback.onDataNotAvailable("");
                             }
 
                         }

@@ -42,6 +42,7 @@ public class GuojiaguanHelper {
                             guojiaguanBean bean = gson.fromJson(js, guojiaguanBean.class);
                             callback.onDataLoaded(bean);
                         } catch (Exception e) {
+                            callback.onDataNotAvailable("");
                         }
                     }
                 });

@@ -41,7 +41,7 @@ public class MyorderHelper {
                             myorderBean bean = gson.fromJson(js, myorderBean.class);
                             callback.onDataLoaded(bean);
                         } catch (Exception e) {
-
+                            callback.onDataNotAvailable("");
                         }
                     }
                 });

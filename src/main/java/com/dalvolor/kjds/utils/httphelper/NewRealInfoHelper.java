@@ -41,13 +41,13 @@ public class NewRealInfoHelper {
                         }
                         try {
                             Gson gson = new Gson();
-                            // A JSON round trip maps getData() onto successBean. Exceptions reach
-                            // neither callback method.
+                            // A JSON round trip maps getData() onto successBean. Exceptions are
+                            // reported through onDataNotAvailable.
                             String js = gson.toJson(value.getData());
                             successBean bean = gson.fromJson(js, successBean.class);
                             callback.onDataLoaded(bean);
                         } catch (Exception e) {
-
+                            callback.onDataNotAvailable("");
                         }
                     }
                 });

@@ -41,7 +41,7 @@ public class OrdercancelHelper {
                             BaseResponse arrangementBean = gson.fromJson(js, BaseResponse.class);
                             callback.onDataLoaded(arrangementBean);
                         } catch (Exception e) {
-
+                            callback.onDataNotAvailable("");
                         }
                     }
                 });

@@ -38,7 +38,7 @@ public class PersonInfoHelper {
                             if (value.getStatus_code() == 0) {
                                 Gson gson = new Gson();
                                 // If value is null or conversion throws, the exception is caught
-                                // and neither callback method runs.
+                                // and reported through onDataNotAvailable.
                                 String js = gson.toJson(value.getData());
                                 personinfoBean bean = gson.fromJson(js, personinfoBean.class);
 
@@ -49,7 +49,7 @@ public class PersonInfoHelper {
                             }
 
                         } catch (Exception e) {
-
+                            callback.onDataNotAvailable("");
                         }
 
                     }

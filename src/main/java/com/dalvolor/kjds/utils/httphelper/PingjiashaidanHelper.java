@@ -40,14 +40,14 @@ public class PingjiashaidanHelper {
                                 Gson gson = new Gson();
                                 String js = gson.toJson(value.getData());
                                 // A mismatch between the data and pingjiashaidanBean throws and is
-                                // caught with no callback.
+                                // reported through onDataNotAvailable.
                                 pingjiashaidanBean bean = gson.fromJson(js, pingjiashaidanBean.class);
                                 callback.onDataLoaded(bean);
                             } else {
                                 callback.onDataNotAvailable("");
                             }
                         } catch (Exception e) {
-
+                            callback.onDataNotAvailable("");
                         }
                     }
                 });

@@ -54,6 +54,7 @@ public class PointslogHepler {
                             }
 
                         } catch (Exception e) {
+                            callback.onDataNotAvailable("");
                         }
                     }
                 });

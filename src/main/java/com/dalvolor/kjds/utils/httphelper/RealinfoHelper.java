@@ -47,7 +47,7 @@ public class RealinfoHelper {
                         }
                         try {
                             // Status 0 yields the bean through a JSON round trip. Other codes give
-                            // onDataNotAvailable(""), and exceptions give no callback.
+                            // onDataNotAvailable(""), and so do exceptions.
                             if (value.getStatus_code() == 0) {
                                 Gson gson = new Gson();
                                 String js = gson.toJson(value.getData());
@@ -59,7 +59,7 @@ public class RealinfoHelper {
                             }
 
                         } catch (Exception e) {
-
+                            callback.onDataNotAvailable("");
                         }
                     }
                 });

@@ -32,7 +32,7 @@ public class ShareaddHelper {
                  BaseResponse arrangementBean = gson.fromJson(myJson, BaseResponse.class);
                  callback.onDataLoaded(arrangementBean);
              }catch (Exception e){
-
+                 callback.onDataNotAvailable("");
              }
          }
       });

@@ -34,7 +34,7 @@ public class ShouhouchuliHelper {
                  BaseResponse bean = gson.fromJson(myJson, BaseResponse.class);
                  callback.onDataLoaded(bean);
              }catch (Exception e){
-
+                 callback.onDataNotAvailable("");
              }
          }
       });

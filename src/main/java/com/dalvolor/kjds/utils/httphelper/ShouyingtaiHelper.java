@@ -33,7 +33,7 @@ public class ShouyingtaiHelper {
                  shouyingtaiBean bean = gson.fromJson(myJson, shouyingtaiBean.class);
                  callback.onDataLoaded(bean);
              }catch (Exception e){
-
+                 callback.onDataNotAvailable("");
              }
          }
       });

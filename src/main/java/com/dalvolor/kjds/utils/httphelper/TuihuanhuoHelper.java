@@ -41,7 +41,7 @@ public class TuihuanhuoHelper {
                      callback.onDataNotAvailable("");
                  }
              }catch (Exception e){
-
+                 callback.onDataNotAvailable("");
              }
          }
       });

@@ -32,7 +32,7 @@ public class addressdefaulthepler {
                  BaseResponse arrangementBean = gson.fromJson(myJson, BaseResponse.class);
                  callback.onDataLoaded(arrangementBean);
              }catch (Exception e){
-
+                 callback.onDataNotAvailable("");
              }
          }
       });

@@ -40,7 +40,7 @@ public class allOrderhepler {
                  alloederbean arrangementBean = gson.fromJson(myJson, alloederbean.class);
                  callback.onDataLoaded(arrangementBean);
              }catch (Exception e){
-
+                 callback.onDataNotAvailable("");
              }
          }
       });

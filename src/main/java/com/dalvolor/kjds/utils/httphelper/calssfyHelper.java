@@ -30,7 +30,7 @@ public class calssfyHelper {
                  classficationBean bean = gson.fromJson(myJson, classficationBean.class);
                  callback.onDataLoaded(bean);
              }catch (Exception e){
-
+                 callback.onDataNotAvailable("");
              }
          }
       });

@@ -43,6 +43,7 @@ public class deleteCollectHelper {
                                 callback.onDataNotAvailable("");
                             }
                         }  catch (Exception e) {
+                            callback.onDataNotAvailable("");
                         }
                     }
                 });

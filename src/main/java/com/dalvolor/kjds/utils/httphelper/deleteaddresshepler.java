@@ -39,6 +39,7 @@ public class deleteaddresshepler {
                                 callback.onDataNotAvailable("");
                             }
                         } catch (Exception e) {
+                            callback.onDataNotAvailable("");
                         }
                     }
                 });

@@ -43,6 +43,7 @@ public class deletefootmarkbrowseHelper {
                                 callback.onDataNotAvailable("");
                             }
                         }  catch (Exception e) {
+                            callback.onDataNotAvailable("");
                         }
                     }
 

@@ -43,6 +43,7 @@ public class deletefootmarkshareHelper {
                                 callback.onDataNotAvailable("");
                             }
                         }  catch (Exception e) {
+                            callback.onDataNotAvailable("");
                         }
                     }
                 });

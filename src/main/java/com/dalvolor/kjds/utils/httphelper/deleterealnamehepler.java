@@ -39,6 +39,7 @@ public class deleterealnamehepler {
                                 callback.onDataNotAvailable("");
                             }
                         }catch (Exception e) {
+                            callback.onDataNotAvailable("");
                         }
                     }
                 });

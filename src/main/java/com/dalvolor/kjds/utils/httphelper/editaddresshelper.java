@@ -42,6 +42,7 @@ public class editaddresshelper {
                                 callback.onDataNotAvailable("");
                             }
                         }  catch (Exception e) {
+                            callback.onDataNotAvailable("");
                         }
                     }
                 });

@@ -40,6 +40,7 @@ public class footmarkbrowselistHelper {
                                 shouchangBean arrangementBean = gson.fromJson(myJson, shouchangBean.class);
                                 callback.onDataLoaded(arrangementBean);
                         }  catch (Exception e) {
+                            callback.onDataNotAvailable("");
                         }
                     }
 

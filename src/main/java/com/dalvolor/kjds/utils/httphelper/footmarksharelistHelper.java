@@ -40,6 +40,7 @@ public class footmarksharelistHelper {
                             callback.onDataLoaded(arrangementBean);
 
                         }  catch (Exception e) {
+                            callback.onDataNotAvailable("");
                         }
                     }
 

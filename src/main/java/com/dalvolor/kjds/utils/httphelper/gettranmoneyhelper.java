@@ -40,6 +40,7 @@ public class gettranmoneyhelper {
                             transmoneyBean arrangementBean = gson.fromJson(myJson, transmoneyBean.class);
                             callback.onDataLoaded(arrangementBean);
                         } catch (Exception e) {
+                            callback.onDataNotAvailable("");
                         }
 
                     }

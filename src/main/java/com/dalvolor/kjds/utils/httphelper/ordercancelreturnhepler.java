@@ -35,6 +35,7 @@ public class ordercancelreturnhepler {
                             BaseResponse arrangementBean = gson.fromJson(myJson, BaseResponse.class);
                             callback.onDataLoaded(arrangementBean);
                         }  catch (Exception e) {
+                            callback.onDataNotAvailable("");
                         }
                     }
                 });

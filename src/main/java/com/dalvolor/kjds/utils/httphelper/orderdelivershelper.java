@@ -40,6 +40,7 @@ public class orderdelivershelper {
                             deliverysBean arrangementBean = gson.fromJson(dataBeanString, deliverysBean.class);
                             callback.onDataLoaded(arrangementBean);
                         } catch (Exception e) {
+                            callback.onDataNotAvailable("");
                         }
                     }
                 });

@@ -40,6 +40,7 @@ public class orderdirectHelper {
                             ordersubmitBean arrangementBean = gson.fromJson(dataBeanString, ordersubmitBean.class);
                             callback.onDataLoaded(arrangementBean);
                         } catch (Exception e) {
+                            callback.onDataNotAvailable("");
                         }
                     }
                 });

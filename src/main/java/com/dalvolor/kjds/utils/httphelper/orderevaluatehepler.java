@@ -36,6 +36,7 @@ public class orderevaluatehepler {
                             BaseResponse arrangementBean = gson.fromJson(dataBeanString, BaseResponse.class);
                             callback.onDataLoaded(arrangementBean);
                         } catch (Exception e) {
+                            callback.onDataNotAvailable("");
                         }
                     }
                 });

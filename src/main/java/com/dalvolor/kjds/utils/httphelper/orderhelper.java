@@ -39,6 +39,7 @@ public class orderhelper {
                             orderBean arrangementBean = gson.fromJson(dataBeanString, orderBean.class);
                             callback.onDataLoaded(arrangementBean);
                         } catch (Exception e) {
+                            callback.onDataNotAvailable("");
                         }
                     }
                 });

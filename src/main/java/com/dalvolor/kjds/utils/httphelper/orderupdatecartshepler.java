@@ -40,6 +40,7 @@ public class orderupdatecartshepler {
                                 callback.onDataNotAvailable("");
                             }
                         } catch (Exception e) {
+                            callback.onDataNotAvailable("");
                         }
                     }
                 });

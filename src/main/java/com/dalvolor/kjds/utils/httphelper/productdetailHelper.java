@@ -42,6 +42,7 @@ public class productdetailHelper {
                             productdetailBean arrangementBean = gson.fromJson(dataBeanString, productdetailBean.class);
                             callback.onDataLoaded(arrangementBean);
                         } catch (Exception e) {
+                            callback.onDataNotAvailable("");
                         }
                     }
                 });

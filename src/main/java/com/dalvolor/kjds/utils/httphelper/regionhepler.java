@@ -37,6 +37,7 @@ public class regionhepler {
                             regionBean arrangementBean = gson.fromJson(dataBeanString, regionBean.class);
                             callback.onDataLoaded(arrangementBean);
                         } catch (Exception e) {
+                            callback.onDataNotAvailable("");
                         }
                     }
                 });

@@ -40,6 +40,7 @@ public class searchHelper {
                             searchBean arrangementBean = gson.fromJson(dataBeanString, searchBean.class);
                             callback.onDataLoaded(arrangementBean);
                         } catch (Exception e) {
+                            callback.onDataNotAvailable("");
                         }
                     }
                 });

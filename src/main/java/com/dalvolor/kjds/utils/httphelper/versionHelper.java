@@ -36,6 +36,7 @@ public class versionHelper {
                             versionBean arrangementBean = gson.fromJson(dataBeanString, versionBean.class);
                             callback.onDataLoaded(arrangementBean);
                         } catch (Exception e) {
+                            callback.onDataNotAvailable("");
                         }
                     }
                 });
