@@ -488,7 +488,6 @@ public class CostmerWebviewActivity extends BaseActivity implements IWXAPIEventH
 
             @Override
             public void onDataLoaded(userinfobean userinfobean) {
-                Uri uri = userinfobean.getInfo().getAvatar() == null ? null : Uri.parse(userinfobean.getInfo().getAvatar());
                 CostmerWebviewActivity.this.userinfo = userinfobean;
             }
         });

@@ -729,7 +729,6 @@ public class WebviewCommunityActivity extends BaseActivity implements IWXAPIEven
 
             @Override
             public void onDataLoaded(userinfobean bean) {
-                if (bean.getInfo().getAvatar() != null) Uri.parse(bean.getInfo().getAvatar());
 
                 userinfo =bean;
 

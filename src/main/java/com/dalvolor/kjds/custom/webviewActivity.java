@@ -585,7 +585,6 @@ public class webviewActivity extends BaseActivity implements IWXAPIEventHandler 
 
             @Override
             public void onDataLoaded(userinfobean bean) {
-                Uri avar= bean.getInfo().getAvatar() == null ? null : Uri.parse((bean.getInfo().getAvatar()));
 
                 userinfo=bean;
             }

@@ -198,7 +198,6 @@ public class MessageActivity extends BaseActivity {
         userinfohepler.requests(MessageActivity.this, new DataSourse.Callback<userinfobean>() {
             @Override
             public void onDataLoaded(userinfobean data) {
-                Uri headrul = data.getInfo().getAvatar() == null ? null : Uri.parse(data.getInfo().getAvatar());
                 // This is the only place userinfo is set. A failed request leaves it unchanged.
                 userinfo = data;
             }

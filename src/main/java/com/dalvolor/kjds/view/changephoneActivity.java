@@ -202,7 +202,6 @@ public class changephoneActivity extends BaseActivity {
 
             @Override
             public void onDataLoaded(userinfobean userinfobean) {
-                Uri avatarUri = userinfobean.getInfo().getAvatar() == null ? null : Uri.parse(userinfobean.getInfo().getAvatar());
                 userinfo = userinfobean;
 
             }
