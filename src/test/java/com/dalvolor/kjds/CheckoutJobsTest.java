@@ -152,6 +152,7 @@ public class CheckoutJobsTest extends ShopTestBase {
         click(line(groups, 2, 0).findViewById(R.id.willbug_isSelect));
         click(main.findViewById(R.id.tv_gouwudai_jiesuan));
         bag(main, 2);
+        assertEquals(main.getString(R.string.management), text(root(main), R.id.tv_tb_right));
         assertEquals(2, serverCart().size());
         assertEquals("Seoul Beauty Hub", serverCart().get(1).getAsJsonObject().get("supplier_name").getAsString());
     }

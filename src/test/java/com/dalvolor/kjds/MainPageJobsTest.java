@@ -113,6 +113,10 @@ public class MainPageJobsTest extends ShopTestBase {
         assertTrue(tab(main, "shoppingbagFragment").isShown());
         waitUntil(() -> "Please log in".equals(toast()));
         assertEquals(LoginActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+        View manage = tab(main, "shoppingbagFragment").findViewById(R.id.tv_tb_right);
+        click(manage);
+        click(manage);
+        assertEquals(main.getString(R.string.management), ((TextView) manage).getText().toString());
 
         mainpageActvity cold = open();
         assertTrue(cold.findViewById(R.id.tv_tab_home).isSelected());

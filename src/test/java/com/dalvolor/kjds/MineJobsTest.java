@@ -226,7 +226,8 @@ public class MineJobsTest extends ShopTestBase {
         View first = row(rv, 0);
         String tel = text(first, R.id.tv_telephone), prefix = tel.substring(1, tel.indexOf(' '));
         click(first.findViewById(R.id.tv_shouhuodizhi_edit));
-        addadressActivity edit = open(addadressActivity.class, nextStarted(book.get()));
+        ActivityController<addadressActivity> editing = Robolectric.buildActivity(addadressActivity.class, nextStarted(book.get())).setup();
+        addadressActivity edit = editing.get();
         View f = edit.getWindow().getDecorView();
         assertEquals(text(first, R.id.tv_realinfo_name), text(f, R.id.et_add_name));
         assertEquals(tel, "+" + prefix + "  " + text(f, R.id.et_change_opwd));
@@ -238,6 +239,8 @@ public class MineJobsTest extends ShopTestBase {
         // the form shows no area code of its own: the user picks the row's again
         pick(f.findViewById(R.id.tv_changnewphone_area), Arrays.asList("86", "84", "1", "852").indexOf(prefix));
         ((EditText) f.findViewById(R.id.tv_add_address_detail)).setText("90 Keyuan Road");
+        // an edit survives leaving the form and coming back
+        editing.pause().resume();
         click(f.findViewById(R.id.btn_changpwd_change2));
         waitUntil(edit::isFinishing);
         book.pause().resume();

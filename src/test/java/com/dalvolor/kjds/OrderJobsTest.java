@@ -214,6 +214,12 @@ public class OrderJobsTest extends ShopTestBase {
         settle();
         assertEquals(12, all.getAdapter().getItemCount());
         assertEquals("Awaiting payment", text(row(all, 0), R.id.textState));
+
+        // a pull from the top reloads the first page
+        all.scrollToPosition(0);
+        settle();
+        drag((View) all.getParent(), 400);
+        waitUntil(() -> all.getAdapter().getItemCount() == 10);
     }
 
     static int cartCount() {

@@ -47,7 +47,8 @@ public class RequestHeadersTest {
         assertEquals("CN", plain.getHeader("lang"));
 
         SharePreferencesUtils.setString(ReqParameters.token, "abc");
-        String[][] cases = {{"zh", "CN"}, {"en", "EN"}, {"vi", "VN"}};
+        // "" is the system language: the device's (en under Robolectric) is sent
+        String[][] cases = {{"zh", "CN"}, {"en", "EN"}, {"vi", "VN"}, {"", "EN"}};
         for (String[] c : cases) {
             SharePreferencesUtils.setString("languge", c[0]);
             RecordedRequest r = send();
