@@ -60,18 +60,18 @@ public class KmihomeAdapter extends BaseQuickAdapter<shangchengBean.DatalistBean
                 Utilss.pageJump(context, item.getApp_jump_type(), map);
             }
         });
-        RecyclerView rc_rennitiao = helper.getView(R.id.rc_home_kmi);
+        RecyclerView rc_home_kmi = helper.getView(R.id.rc_home_kmi);
         // Three products per grid row.
         GridLayoutManager gridLayoutManager1 = new GridLayoutManager(context, 3);
-        rc_rennitiao.removeItemDecoration(recycleGridDivider);
-        rc_rennitiao.addItemDecoration(recycleGridDivider);
-        KmiHomeItemAdapter rennitiaoAdapter = new KmiHomeItemAdapter(context, R.layout.item_home_kmi, list);
-        rc_rennitiao.setLayoutManager(gridLayoutManager1);
-        rc_rennitiao.setAdapter(rennitiaoAdapter);
-        rc_rennitiao.setHasFixedSize(true);
+        rc_home_kmi.removeItemDecoration(recycleGridDivider);
+        rc_home_kmi.addItemDecoration(recycleGridDivider);
+        KmiHomeItemAdapter kmiItemAdapter = new KmiHomeItemAdapter(context, R.layout.item_home_kmi, list);
+        rc_home_kmi.setLayoutManager(gridLayoutManager1);
+        rc_home_kmi.setAdapter(kmiItemAdapter);
+        rc_home_kmi.setHasFixedSize(true);
         // The inner grid does not scroll on its own, so the outer list carries the scrolling.
-        rc_rennitiao.setNestedScrollingEnabled(false);
-        rennitiaoAdapter.setOnItemClickListener(new OnItemClickListener() {
+        rc_home_kmi.setNestedScrollingEnabled(false);
+        kmiItemAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 HashMap<String, Object> map = new HashMap<>();

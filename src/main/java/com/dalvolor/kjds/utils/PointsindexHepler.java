@@ -36,8 +36,8 @@ public class PointsindexHepler {
                             // fields map onto PointsindexBean.
                             Gson gson = new Gson();
                             String myJson = gson.toJson(value.getData());
-                            PointsindexBean arrangementBean = gson.fromJson(myJson, PointsindexBean.class);
-                            callback.onDataLoaded(arrangementBean);
+                            PointsindexBean bean = gson.fromJson(myJson, PointsindexBean.class);
+                            callback.onDataLoaded(bean);
                         }
                     }
                 });

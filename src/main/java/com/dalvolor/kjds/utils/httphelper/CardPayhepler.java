@@ -40,8 +40,8 @@ public class CardPayhepler {
                             String myJson = gson.toJson(value.getData());
                             // Logs the re-serialised data before parsing it.
                             LogUtils.showLog("value==" + myJson);
-                            orderpayBean arrangementBean = gson.fromJson(myJson, orderpayBean.class);
-                            callback.onDataLoaded(arrangementBean);
+                            orderpayBean bean = gson.fromJson(myJson, orderpayBean.class);
+                            callback.onDataLoaded(bean);
                         } catch (Exception ee) {
                             callback.onDataNotAvailable("");
                         }

@@ -36,8 +36,8 @@ public class CustomerHepler {
                              if (value.getStatus_code() == 0) {
                                 Gson gson = new Gson();
                                 String myJson = gson.toJson(value.getData());
-                                CardcustomerBean arrangementBean = gson.fromJson(myJson, CardcustomerBean.class);
-                                callback.onDataLoaded(arrangementBean);
+                                CardcustomerBean bean = gson.fromJson(myJson, CardcustomerBean.class);
+                                callback.onDataLoaded(bean);
                             }else{
                                 callback.onDataNotAvailable("");
                             }

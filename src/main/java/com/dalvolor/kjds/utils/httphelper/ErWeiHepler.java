@@ -36,8 +36,8 @@ public class ErWeiHepler {
                              if (value.getStatus_code() == 0) {
                                 Gson gson = new Gson();
                                 String myJson = gson.toJson(value.getData());
-                                QrBean arrangementBean = gson.fromJson(myJson, QrBean.class);
-                                callback.onDataLoaded(arrangementBean);
+                                QrBean bean = gson.fromJson(myJson, QrBean.class);
+                                callback.onDataLoaded(bean);
                             }else{
                                 callback.onDataNotAvailable("");
                             }

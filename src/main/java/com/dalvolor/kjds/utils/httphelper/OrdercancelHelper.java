@@ -38,8 +38,8 @@ public class OrdercancelHelper {
                         try {
                             Gson gson = new Gson();
                             String js = gson.toJson(value);
-                            BaseResponse arrangementBean = gson.fromJson(js, BaseResponse.class);
-                            callback.onDataLoaded(arrangementBean);
+                            BaseResponse bean = gson.fromJson(js, BaseResponse.class);
+                            callback.onDataLoaded(bean);
                         } catch (Exception e) {
                             callback.onDataNotAvailable("");
                         }

@@ -47,8 +47,8 @@ public class PointslogHepler {
                                 // so the bean's fields must mirror the response envelope to be
                                 // filled.
                                 String js = gson.toJson(value);
-                                KmidetailBean arrangementBean = gson.fromJson(js, KmidetailBean.class);
-                                callback.onDataLoaded(arrangementBean);
+                                KmidetailBean bean = gson.fromJson(js, KmidetailBean.class);
+                                callback.onDataLoaded(bean);
                             } else {
                                 callback.onDataNotAvailable("");
                             }

@@ -29,8 +29,8 @@ public class ShareaddHelper {
                  // check, so any response reaches onDataLoaded.
                  Gson gson=new Gson();
                  String myJson=gson.toJson(value);
-                 BaseResponse arrangementBean = gson.fromJson(myJson, BaseResponse.class);
-                 callback.onDataLoaded(arrangementBean);
+                 BaseResponse bean = gson.fromJson(myJson, BaseResponse.class);
+                 callback.onDataLoaded(bean);
              }catch (Exception e){
                  callback.onDataNotAvailable("");
              }

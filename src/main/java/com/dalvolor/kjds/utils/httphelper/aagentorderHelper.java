@@ -33,8 +33,8 @@ public class aagentorderHelper {
                      // The whole response, not getData(), is serialized here, so alloederbean is
                      // filled from the top-level JSON.
                      String myJson=gson.toJson(value);
-                     alloederbean arrangementBean = gson.fromJson(myJson, alloederbean.class);
-                     callback.onDataLoaded(arrangementBean);
+                     alloederbean bean = gson.fromJson(myJson, alloederbean.class);
+                     callback.onDataLoaded(bean);
                  } else {
                      callback.onDataNotAvailable(String.valueOf(value.getStatus_code()));
                  }

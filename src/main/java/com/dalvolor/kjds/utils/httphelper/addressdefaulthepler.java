@@ -29,8 +29,8 @@ public class addressdefaulthepler {
                  // There is no status or HasData check, so every response is copied into a new
                  // BaseResponse and passed to onDataLoaded.
                  String myJson=gson.toJson(value);
-                 BaseResponse arrangementBean = gson.fromJson(myJson, BaseResponse.class);
-                 callback.onDataLoaded(arrangementBean);
+                 BaseResponse bean = gson.fromJson(myJson, BaseResponse.class);
+                 callback.onDataLoaded(bean);
              }catch (Exception e){
                  callback.onDataNotAvailable("");
              }

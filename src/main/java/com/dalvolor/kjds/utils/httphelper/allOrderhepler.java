@@ -37,8 +37,8 @@ public class allOrderhepler {
                  String myJson=gson.toJson(value.getData());
                  // The logged text is exactly the JSON that Gson parses on the next line.
                  LogUtils.showLog("value=="+myJson);
-                 alloederbean arrangementBean = gson.fromJson(myJson, alloederbean.class);
-                 callback.onDataLoaded(arrangementBean);
+                 alloederbean bean = gson.fromJson(myJson, alloederbean.class);
+                 callback.onDataLoaded(bean);
              }catch (Exception e){
                  callback.onDataNotAvailable("");
              }

@@ -31,8 +31,8 @@ public class cartshepler {
                  if (value.getStatus_code()==0){
                      Gson gson=new Gson();
                      String myJson=gson.toJson(value);
-                     carstbean arrangementBean = gson.fromJson(myJson, carstbean.class);
-                     callback.onDataLoaded(arrangementBean);
+                     carstbean bean = gson.fromJson(myJson, carstbean.class);
+                     callback.onDataLoaded(bean);
                  }else{
                      // Any other status gives onDataNotAvailable with an empty message.
                      callback.onDataNotAvailable("");

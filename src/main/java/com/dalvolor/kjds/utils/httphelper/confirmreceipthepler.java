@@ -32,8 +32,8 @@ public class confirmreceipthepler {
                  if (value.getStatus_code()==0){
                      Gson gson=new Gson();
                      String myJson=gson.toJson(value);
-                     BaseResponse arrangementBean = gson.fromJson(myJson, BaseResponse.class);
-                     callback.onDataLoaded(arrangementBean);
+                     BaseResponse bean = gson.fromJson(myJson, BaseResponse.class);
+                     callback.onDataLoaded(bean);
                  }else{
                      // A non-zero status yields an empty message, so the caller cannot tell
                      // failure reasons apart.

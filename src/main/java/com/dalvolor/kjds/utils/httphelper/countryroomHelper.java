@@ -33,8 +33,8 @@ public class countryroomHelper {
                  if (value.getStatus_code()==0){
                      Gson gson=new Gson();
                      String myJson=gson.toJson(value.getData());
-                     countryroomBean arrangementBean = gson.fromJson(myJson, countryroomBean.class);
-                     callback.onDataLoaded(arrangementBean);
+                     countryroomBean bean = gson.fromJson(myJson, countryroomBean.class);
+                     callback.onDataLoaded(bean);
                  }else{
                      callback.onDataNotAvailable("");
                  }

@@ -31,8 +31,8 @@ public class deleteCartsHelper {
                  if (value.getStatus_code()==0){
                      Gson gson=new Gson();
                      String myJson=gson.toJson(value);
-                     BaseResponse arrangementBean = gson.fromJson(myJson, BaseResponse.class);
-                     callback.onDataLoaded(arrangementBean);
+                     BaseResponse bean = gson.fromJson(myJson, BaseResponse.class);
+                     callback.onDataLoaded(bean);
                  }else{
                      // Any non-zero status gives onDataNotAvailable with an empty message.
                      callback.onDataNotAvailable("");

@@ -37,8 +37,8 @@ public class deleteCollectHelper {
                                 // The JSON round trip gives the callback a new BaseResponse that
                                 // holds only the fields Gson serializes.
                                 String myJson = gson.toJson(value);
-                                BaseResponse arrangementBean = gson.fromJson(myJson, BaseResponse.class);
-                                callback.onDataLoaded(arrangementBean);
+                                BaseResponse bean = gson.fromJson(myJson, BaseResponse.class);
+                                callback.onDataLoaded(bean);
                             }else {
                                 callback.onDataNotAvailable("");
                             }

@@ -33,8 +33,8 @@ public class deleteaddresshepler {
                                 // Serializing and re-reading passes the callback a fresh
                                 // BaseResponse instead of the observed instance.
                                 String myJson = gson.toJson(value);
-                                BaseResponse arrangementBean = gson.fromJson(myJson, BaseResponse.class);
-                                callback.onDataLoaded(arrangementBean);
+                                BaseResponse bean = gson.fromJson(myJson, BaseResponse.class);
+                                callback.onDataLoaded(bean);
                             }else {
                                 callback.onDataNotAvailable("");
                             }

@@ -37,8 +37,8 @@ public class deletefootmarkbrowseHelper {
                                 // The JSON round trip hands the callback a new BaseResponse built
                                 // only from the serialized fields.
                                 String myJson = gson.toJson(value);
-                                BaseResponse arrangementBean = gson.fromJson(myJson, BaseResponse.class);
-                                callback.onDataLoaded(arrangementBean);
+                                BaseResponse bean = gson.fromJson(myJson, BaseResponse.class);
+                                callback.onDataLoaded(bean);
                             }else {
                                 callback.onDataNotAvailable("");
                             }

@@ -37,8 +37,8 @@ public class deletefootmarkshareHelper {
                                 // The round trip through JSON gives the callback a fresh
                                 // BaseResponse rather than the observed object.
                                 String myJson = gson.toJson(value);
-                                BaseResponse arrangementBean = gson.fromJson(myJson, BaseResponse.class);
-                                callback.onDataLoaded(arrangementBean);
+                                BaseResponse bean = gson.fromJson(myJson, BaseResponse.class);
+                                callback.onDataLoaded(bean);
                             }else {
                                 callback.onDataNotAvailable("");
                             }

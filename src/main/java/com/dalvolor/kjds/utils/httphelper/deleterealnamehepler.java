@@ -33,8 +33,8 @@ public class deleterealnamehepler {
                                 // Re-reading the serialized response yields a new BaseResponse
                                 // that holds only the fields Gson writes out.
                                 String myJson = gson.toJson(value);
-                               BaseResponse arrangementBean = gson.fromJson(myJson, BaseResponse.class);
-                                callback.onDataLoaded(arrangementBean);
+                               BaseResponse bean = gson.fromJson(myJson, BaseResponse.class);
+                                callback.onDataLoaded(bean);
                             }else {
                                 callback.onDataNotAvailable("");
                             }

@@ -40,8 +40,8 @@ public class deliveryshepler {
                                 // deliverysBean, so that class's fields must match the top-level
                                 // JSON keys.
                                 String myJson = gson.toJson(value);
-                                deliverysBean arrangementBean = gson.fromJson(myJson, deliverysBean.class);
-                                callback.onDataLoaded(arrangementBean);
+                                deliverysBean bean = gson.fromJson(myJson, deliverysBean.class);
+                                callback.onDataLoaded(bean);
                             }else {
                                 callback.onDataNotAvailable("");
                             }

@@ -36,8 +36,8 @@ public class editaddresshelper {
                                 // Serializing and re-reading produces a new BaseResponse, so the
                                 // callback does not receive the observed instance.
                                 String myJson = gson.toJson(value);
-                               BaseResponse arrangementBean = gson.fromJson(myJson, BaseResponse.class);
-                                callback.onDataLoaded(arrangementBean);
+                               BaseResponse bean = gson.fromJson(myJson, BaseResponse.class);
+                                callback.onDataLoaded(bean);
                             }else {
                                 callback.onDataNotAvailable("");
                             }

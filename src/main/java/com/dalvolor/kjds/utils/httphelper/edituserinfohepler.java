@@ -40,8 +40,8 @@ public class edituserinfohepler {
                                 // fields must match the keys inside data. If data is null, Gson
                                 // writes "null" and the callback receives null.
                                 String myJson = gson.toJson(value.getData());
-                                successBean arrangementBean = gson.fromJson(myJson, successBean.class);
-                                callback.onDataLoaded(arrangementBean);
+                                successBean bean = gson.fromJson(myJson, successBean.class);
+                                callback.onDataLoaded(bean);
                             }else {
                                 callback.onDataNotAvailable("");
                             }

@@ -36,8 +36,8 @@ public class footmarksharelistHelper {
                             // HasData is parsed. Null data arrives as a null bean.
                             Gson gson = new Gson();
                             String myJson = gson.toJson(value.getData());
-                            shouchangBean arrangementBean = gson.fromJson(myJson, shouchangBean.class);
-                            callback.onDataLoaded(arrangementBean);
+                            shouchangBean bean = gson.fromJson(myJson, shouchangBean.class);
+                            callback.onDataLoaded(bean);
 
                         }  catch (Exception e) {
                             callback.onDataNotAvailable("");

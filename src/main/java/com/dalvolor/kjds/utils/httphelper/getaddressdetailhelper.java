@@ -37,8 +37,8 @@ public class getaddressdetailhelper {
                             // addressBean, and missing keys keep their Java defaults.
                             Gson gson = new Gson();
                             String myJson = gson.toJson(value.getData());
-                            addressBean arrangementBean = gson.fromJson(myJson, addressBean.class);
-                            callback.onDataLoaded(arrangementBean);
+                            addressBean bean = gson.fromJson(myJson, addressBean.class);
+                            callback.onDataLoaded(bean);
                         } catch (Exception e) {
                             callback.onDataNotAvailable("");
                         }

@@ -37,8 +37,8 @@ public class gettranmoneyhelper {
                             // data yields null.
                             Gson gson = new Gson();
                             String myJson = gson.toJson(value.getData());
-                            transmoneyBean arrangementBean = gson.fromJson(myJson, transmoneyBean.class);
-                            callback.onDataLoaded(arrangementBean);
+                            transmoneyBean bean = gson.fromJson(myJson, transmoneyBean.class);
+                            callback.onDataLoaded(bean);
                         } catch (Exception e) {
                             callback.onDataNotAvailable("");
                         }

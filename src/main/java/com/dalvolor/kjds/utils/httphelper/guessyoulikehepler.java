@@ -39,8 +39,8 @@ public class guessyoulikehepler {
                                 Gson gson = new Gson();
                                 // Only the data part is reread into guessyoulikeBean.
                                 String myJson = gson.toJson(value.getData());
-                                guessyoulikeBean arrangementBean = gson.fromJson(myJson, guessyoulikeBean.class);
-                                callback.onDataLoaded(arrangementBean);
+                                guessyoulikeBean bean = gson.fromJson(myJson, guessyoulikeBean.class);
+                                callback.onDataLoaded(bean);
                             }else {
                                 callback.onDataNotAvailable("");
                             }

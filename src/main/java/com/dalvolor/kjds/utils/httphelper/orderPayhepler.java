@@ -39,8 +39,8 @@ public class orderPayhepler {
                                 // and then a null bean.
                                 String myJson = gson.toJson(value.getData());
                                 LogUtils.showLog("value=="+myJson);
-                                orderpayBean arrangementBean = gson.fromJson(myJson, orderpayBean.class);
-                                callback.onDataLoaded(arrangementBean);
+                                orderpayBean bean = gson.fromJson(myJson, orderpayBean.class);
+                                callback.onDataLoaded(bean);
                             }else {
                                 callback.onDataNotAvailable("");
                             }

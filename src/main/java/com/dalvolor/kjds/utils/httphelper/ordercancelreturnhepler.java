@@ -32,8 +32,8 @@ public class ordercancelreturnhepler {
                             // The round trip gives the callback a new BaseResponse with only the
                             // serialized fields.
                             String myJson = gson.toJson(value);
-                            BaseResponse arrangementBean = gson.fromJson(myJson, BaseResponse.class);
-                            callback.onDataLoaded(arrangementBean);
+                            BaseResponse bean = gson.fromJson(myJson, BaseResponse.class);
+                            callback.onDataLoaded(bean);
                         }  catch (Exception e) {
                             callback.onDataNotAvailable("");
                         }

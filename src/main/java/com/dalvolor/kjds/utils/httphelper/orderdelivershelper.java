@@ -37,8 +37,8 @@ public class orderdelivershelper {
                             // Serializes the whole response, not its data field, so deliverysBean
                             // must match the full envelope.
                             String dataBeanString = gson.toJson(value);
-                            deliverysBean arrangementBean = gson.fromJson(dataBeanString, deliverysBean.class);
-                            callback.onDataLoaded(arrangementBean);
+                            deliverysBean bean = gson.fromJson(dataBeanString, deliverysBean.class);
+                            callback.onDataLoaded(bean);
                         } catch (Exception e) {
                             callback.onDataNotAvailable("");
                         }

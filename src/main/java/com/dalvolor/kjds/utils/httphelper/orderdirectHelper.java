@@ -37,8 +37,8 @@ public class orderdirectHelper {
                             // Only the data field is round-tripped through JSON to convert it into
                             // an ordersubmitBean.
                             String dataBeanString = gson.toJson(value.getData());
-                            ordersubmitBean arrangementBean = gson.fromJson(dataBeanString, ordersubmitBean.class);
-                            callback.onDataLoaded(arrangementBean);
+                            ordersubmitBean bean = gson.fromJson(dataBeanString, ordersubmitBean.class);
+                            callback.onDataLoaded(bean);
                         } catch (Exception e) {
                             callback.onDataNotAvailable("");
                         }

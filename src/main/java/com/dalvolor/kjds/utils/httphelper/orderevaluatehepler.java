@@ -33,8 +33,8 @@ public class orderevaluatehepler {
                             // The round trip yields a new BaseResponse built from the whole
                             // envelope.
                             String dataBeanString = gson.toJson(value);
-                            BaseResponse arrangementBean = gson.fromJson(dataBeanString, BaseResponse.class);
-                            callback.onDataLoaded(arrangementBean);
+                            BaseResponse bean = gson.fromJson(dataBeanString, BaseResponse.class);
+                            callback.onDataLoaded(bean);
                         } catch (Exception e) {
                             callback.onDataNotAvailable("");
                         }

@@ -36,8 +36,8 @@ public class orderhelper {
                             // Only the data field is converted, through a JSON round trip, into
                             // the bean type.
                             String dataBeanString = gson.toJson(value.getData());
-                            orderBean arrangementBean = gson.fromJson(dataBeanString, orderBean.class);
-                            callback.onDataLoaded(arrangementBean);
+                            orderBean bean = gson.fromJson(dataBeanString, orderBean.class);
+                            callback.onDataLoaded(bean);
                         } catch (Exception e) {
                             callback.onDataNotAvailable("");
                         }

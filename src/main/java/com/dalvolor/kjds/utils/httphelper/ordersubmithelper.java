@@ -38,8 +38,8 @@ public class ordersubmithelper {
                             if (value.getStatus_code() == 0) {
                                 Gson gson = new Gson();
                                 String dataBeanString = gson.toJson(value.getData());
-                                ordersubmitBean arrangementBean = gson.fromJson(dataBeanString, ordersubmitBean.class);
-                                callback.onDataLoaded(arrangementBean);
+                                ordersubmitBean bean = gson.fromJson(dataBeanString, ordersubmitBean.class);
+                                callback.onDataLoaded(bean);
                             }else {
                                 // Every non-zero status reports an empty message, so callers
                                 // cannot tell failure causes apart.

@@ -33,8 +33,8 @@ public class orderupdatecartshepler {
                                 Gson gson = new Gson();
                                 // The whole response is round-tripped into a new BaseResponse.
                                 String dataBeanString = gson.toJson(value);
-                                BaseResponse arrangementBean = gson.fromJson(dataBeanString, BaseResponse.class);
-                                callback.onDataLoaded(arrangementBean);
+                                BaseResponse bean = gson.fromJson(dataBeanString, BaseResponse.class);
+                                callback.onDataLoaded(bean);
                             }else {
                                 // Non-zero statuses report an empty message.
                                 callback.onDataNotAvailable("");

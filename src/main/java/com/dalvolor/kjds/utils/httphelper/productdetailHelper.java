@@ -39,8 +39,8 @@ public class productdetailHelper {
                             // Only the data field is round-tripped through JSON; the status code
                             // is not checked.
                             String dataBeanString = gson.toJson(value.getData());
-                            productdetailBean arrangementBean = gson.fromJson(dataBeanString, productdetailBean.class);
-                            callback.onDataLoaded(arrangementBean);
+                            productdetailBean bean = gson.fromJson(dataBeanString, productdetailBean.class);
+                            callback.onDataLoaded(bean);
                         } catch (Exception e) {
                             callback.onDataNotAvailable("");
                         }

@@ -34,8 +34,8 @@ public class regionhepler {
                             // Only the data field is converted into a regionBean via a JSON round
                             // trip.
                             String dataBeanString = gson.toJson(value.getData());
-                            regionBean arrangementBean = gson.fromJson(dataBeanString, regionBean.class);
-                            callback.onDataLoaded(arrangementBean);
+                            regionBean bean = gson.fromJson(dataBeanString, regionBean.class);
+                            callback.onDataLoaded(bean);
                         } catch (Exception e) {
                             callback.onDataNotAvailable("");
                         }

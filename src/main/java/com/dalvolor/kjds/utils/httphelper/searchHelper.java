@@ -37,8 +37,8 @@ public class searchHelper {
                             // Only the data field is converted, via a JSON round trip, into a
                             // searchBean.
                             String dataBeanString = gson.toJson(value.getData());
-                            searchBean arrangementBean = gson.fromJson(dataBeanString, searchBean.class);
-                            callback.onDataLoaded(arrangementBean);
+                            searchBean bean = gson.fromJson(dataBeanString, searchBean.class);
+                            callback.onDataLoaded(bean);
                         } catch (Exception e) {
                             callback.onDataNotAvailable("");
                         }

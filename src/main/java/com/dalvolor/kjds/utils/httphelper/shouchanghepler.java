@@ -40,8 +40,8 @@ public class shouchanghepler {
                         try {
 
                             // Only conversion and callback errors reach the log below.
-                            shouchangBean arrangementBean = gson.fromJson(dataBeanString, shouchangBean.class);
-                            callback.onDataLoaded(arrangementBean);
+                            shouchangBean bean = gson.fromJson(dataBeanString, shouchangBean.class);
+                            callback.onDataLoaded(bean);
                         } catch (Exception e) {
                             LogUtils.showLog("shouchanghepler======="+e.toString());
                         }

@@ -41,8 +41,8 @@ public class uploadhepler {
                                 Gson gson = new Gson();
                                 // Only the data field becomes the uploadBean.
                                 String dataBeanString = gson.toJson(value.getData());
-                                uploadBean arrangementBean = gson.fromJson(dataBeanString, uploadBean.class);
-                                callback.onDataLoaded(arrangementBean);
+                                uploadBean bean = gson.fromJson(dataBeanString, uploadBean.class);
+                                callback.onDataLoaded(bean);
                             }else {
                                 callback.onDataNotAvailable("");
                             }

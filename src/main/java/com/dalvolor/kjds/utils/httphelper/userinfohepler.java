@@ -37,8 +37,8 @@ public class userinfohepler {
                                 Gson gson = new Gson();
                                 String dataBeanString = gson.toJson(value.getData());
                                 // Only the data field is converted, through a JSON round trip.
-                                userinfobean arrangementBean = gson.fromJson(dataBeanString, userinfobean.class);
-                                callback.onDataLoaded(arrangementBean);
+                                userinfobean bean = gson.fromJson(dataBeanString, userinfobean.class);
+                                callback.onDataLoaded(bean);
                             }else {
                                 callback.onDataNotAvailable("");
                             }

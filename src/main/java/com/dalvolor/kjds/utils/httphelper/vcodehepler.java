@@ -38,8 +38,8 @@ public class vcodehepler {
                             if (value.getStatus_code() == 0) {
                                 Gson gson = new Gson();
                                 String dataBeanString = gson.toJson(value.getData());
-                                vcodeBean arrangementBean = gson.fromJson(dataBeanString, vcodeBean.class);
-                                callback.onDataLoaded(arrangementBean);
+                                vcodeBean bean = gson.fromJson(dataBeanString, vcodeBean.class);
+                                callback.onDataLoaded(bean);
                             }else {
                                 callback.onDataNotAvailable("");
                             }

@@ -33,8 +33,8 @@ public class versionHelper {
                             // The whole response is serialized, so versionBean must match the full
                             // envelope.
                             String dataBeanString = gson.toJson(value);
-                            versionBean arrangementBean = gson.fromJson(dataBeanString, versionBean.class);
-                            callback.onDataLoaded(arrangementBean);
+                            versionBean bean = gson.fromJson(dataBeanString, versionBean.class);
+                            callback.onDataLoaded(bean);
                         } catch (Exception e) {
                             callback.onDataNotAvailable("");
                         }

@@ -102,7 +102,7 @@ public class shoppingbagFragment extends BaseFragment {
      */
     ArrayList<carstbean.DataBean.CartListBean> jiesuan = new ArrayList<>();
     ArrayList<Integer> select = new ArrayList<Integer>();
-    cartsAdapter guojiaAdapter2;
+    cartsAdapter bagAdapter;
     /**
      * Check state reapplied to a single group after a partial reload.
      */
@@ -202,19 +202,19 @@ public class shoppingbagFragment extends BaseFragment {
             ll_gouwudai_list_null.setVisibility(View.VISIBLE);
 
         }
-        // Only -1 builds a new adapter; any other position assumes guojiaAdapter2 already exists
+        // Only -1 builds a new adapter; any other position assumes bagAdapter already exists
         // from an earlier full load.
         if (posion == -1) {
             GridLayoutManager gridLayoutManager2 = new GridLayoutManager(getContext(), 1);
-            guojiaAdapter2 = new cartsAdapter(getContext(), R.layout.item_shoppingbag_willbuy, carrsBeans);
+            bagAdapter = new cartsAdapter(getContext(), R.layout.item_shoppingbag_willbuy, carrsBeans);
             rvShoppingBag.setLayoutManager(gridLayoutManager2);
-            rvShoppingBag.setAdapter(guojiaAdapter2);
+            rvShoppingBag.setAdapter(bagAdapter);
             rvShoppingBag.setHasFixedSize(true);
             rvShoppingBag.setNestedScrollingEnabled(false);
             DecimalFormat df = new DecimalFormat("#0.00");
             tv_gouwudai_hejijiage.setText("￥" + df.format(price));
         } else {
-            guojiaAdapter2.notifyItemChanged(posion);
+            bagAdapter.notifyItemChanged(posion);
         }
 
         jiesuan();
@@ -245,14 +245,14 @@ public class shoppingbagFragment extends BaseFragment {
 
     public void initcainixihuan(List<guessyoulikeBean.DatalistBean> datalist) {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
-        guessyoulikeAdapter guojiaAdapter = new guessyoulikeAdapter(getContext(), R.layout.item_shangcheng_cainixihuan_reg, datalist);
+        guessyoulikeAdapter guessAdapter = new guessyoulikeAdapter(getContext(), R.layout.item_shangcheng_cainixihuan_reg, datalist);
         rc_sr_guess.setLayoutManager(gridLayoutManager);
-        rc_sr_guess.setAdapter(guojiaAdapter);
+        rc_sr_guess.setAdapter(guessAdapter);
         rc_sr_guess.setHasFixedSize(true);
         rc_sr_guess.setNestedScrollingEnabled(false);
 
 
-        guojiaAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        guessAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, final int position) {
                 // Opens the product web page by appending the item id to Control.webUrl.
@@ -294,7 +294,7 @@ public class shoppingbagFragment extends BaseFragment {
                         bean.setIschecked(item.isIschecked());
                     }
                 }
-                guojiaAdapter2.notifyDataSetChanged();
+                bagAdapter.notifyDataSetChanged();
                 jiesuan();
                 break;
             case R.id.go_tosee:
@@ -351,8 +351,8 @@ public class shoppingbagFragment extends BaseFragment {
                             bean.setIschecked(false);
                         }
                     }
-                    if (guojiaAdapter2 != null) {
-                        guojiaAdapter2.notifyDataSetChanged();
+                    if (bagAdapter != null) {
+                        bagAdapter.notifyDataSetChanged();
                     }
                 }
                 break;
@@ -470,7 +470,7 @@ public class shoppingbagFragment extends BaseFragment {
                         }
                     }
                     cb_gouwudai_checkall.setChecked(ischeked);
-                    guojiaAdapter2.notifyDataSetChanged();
+                    bagAdapter.notifyDataSetChanged();
                     jiesuan();
                     break;
                 case "casrtitemcb":
@@ -491,7 +491,7 @@ public class shoppingbagFragment extends BaseFragment {
                         carrsBeans.get(position).setIschecked(itemchecekedall);
                     }
                     cb_gouwudai_checkall.setChecked(checekedall);
-                    guojiaAdapter2.notifyDataSetChanged();
+                    bagAdapter.notifyDataSetChanged();
                     jiesuan();
                     break;
 
@@ -514,7 +514,7 @@ public class shoppingbagFragment extends BaseFragment {
                             }
                         }
                     }
-                    guojiaAdapter2.notifyDataSetChanged();
+                    bagAdapter.notifyDataSetChanged();
                     break;
                 case "casrtitemadd":
                     for (int position = 0; position < carrsBeans.size(); position++) {
@@ -526,7 +526,7 @@ public class shoppingbagFragment extends BaseFragment {
                             }
                         }
                     }
-                    guojiaAdapter2.notifyDataSetChanged();
+                    bagAdapter.notifyDataSetChanged();
                     break;
             }
         } catch (Exception e) {

@@ -155,7 +155,7 @@ public class Fragmenttuihuan extends BaseFragment {
             }
 
             @Override
-            public void onDataLoaded(tuihuanbean alloederbean) {
+            public void onDataLoaded(tuihuanbean bean) {
                 // This is checked before finshData, which increments page. Page 1 replaces the
                 // list, and later pages append to it.
                 if (page == 1) {
@@ -164,11 +164,11 @@ public class Fragmenttuihuan extends BaseFragment {
                 }
                 // The empty-result text is shown only when the first page comes back empty. The &
                 // operator evaluates both sides, so getData() is called on every page.
-                if (page == 1 & alloederbean.getData().size() < 1) {
+                if (page == 1 & bean.getData().size() < 1) {
                     tvNoReslut.setVisibility(View.VISIBLE);
                 }
                 finshData();
-                list.addAll(alloederbean.getData());
+                list.addAll(bean.getData());
                 dapter.notifyDataSetChanged();
             }
         });

@@ -42,8 +42,8 @@ public class tuihuanhepler {
                             // than by a cast.
                             String myJson = gson.toJson(value.getData());
                             LogUtils.showLog("value==" + myJson);
-                            tuihuanbean arrangementBean = gson.fromJson(myJson, tuihuanbean.class);
-                            callback.onDataLoaded(arrangementBean);
+                            tuihuanbean bean = gson.fromJson(myJson, tuihuanbean.class);
+                            callback.onDataLoaded(bean);
                         } catch (Exception e) {
                         }
                     }
