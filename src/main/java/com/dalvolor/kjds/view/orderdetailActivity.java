@@ -224,15 +224,23 @@ public class orderdetailActivity extends BaseActivity {
         ButterKnife.bind(this);
     }
 
+    TimeCount timeCount;
+
     /**
      * time is in seconds, and the tick interval is one second. The seconds-to-milliseconds product
      * is computed in int, so it only stays correct below 2,147,484 seconds. A null time fails on
-     * unboxing.
+     * unboxing. A countdown still running from an earlier load is cancelled first.
      */
     public void countDown(Integer time) {
-        TimeCount timeCount;
+        if (timeCount != null) timeCount.cancel();
         timeCount = new TimeCount(time * 1000, 1000);
         timeCount.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timeCount != null) timeCount.cancel();
+        super.onDestroy();
     }
 
     class TimeCount extends CountDownTimer {
