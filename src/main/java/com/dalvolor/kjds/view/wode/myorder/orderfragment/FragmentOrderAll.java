@@ -179,22 +179,7 @@ public class FragmentOrderAll extends BaseFragment {
             @Override
             public void onDataNotAvailable(String strRes) {
                 ToastUtil.showLongToast(strRes);
-                if (isfirst){
-                    isfirst = false;
-                }else if(isrefresh){
-                    isrefresh = false;
-                    try {
-                        smartR.finishRefresh();
-                    }catch (Exception e){
-
-                    }
-                }else {
-                    try {
-                        smartR.finishLoadMore();
-                    }catch (Exception e){
-
-                    }
-                }
+                finishLoading();
             }
 
             @Override
@@ -213,29 +198,34 @@ public class FragmentOrderAll extends BaseFragment {
                 dapter.notifyDataSetChanged();
                 // The next call asks for the following page; after page 1 loads, page becomes 2.
                 page+=1;
-                // isfirst is consumed by exactly one response. Later responses finish either the
-                // refresh or the load-more indicator, depending on isrefresh.
-                if (isfirst){
-                    isfirst = false;
-                }else {
-                    if(isrefresh){
-                        isrefresh = false;
-                        try {
-                            smartR.finishRefresh();
-                        }catch (Exception e){
-
-                        }
-                    }else {
-                        try {
-                            smartR.finishLoadMore();
-                        }catch (Exception e){
-
-                        }
-                    }
-                }
-
+                finishLoading();
             }
         });
+    }
+
+    /**
+     * isfirst is consumed by exactly one response, loaded or not. Later responses finish either the
+     * refresh or the load-more indicator, depending on isrefresh.
+     */
+    private void finishLoading() {
+        if (isfirst){
+            isfirst = false;
+        }else {
+            if(isrefresh){
+                isrefresh = false;
+                try {
+                    smartR.finishRefresh();
+                }catch (Exception e){
+
+                }
+            }else {
+                try {
+                    smartR.finishLoadMore();
+                }catch (Exception e){
+
+                }
+            }
+        }
     }
 
 
