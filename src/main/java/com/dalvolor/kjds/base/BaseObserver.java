@@ -88,18 +88,7 @@ public abstract class BaseObserver<T> implements Observer<BaseResponse>, Progres
                     // These status codes send the user to the login screen, started from the
                     // application context in a new task.
                     if (status_code == 401 || status_code == 1000 || status_code == 603 || status_code == 604) {//Token被踢
-                        Intent intent = new Intent();
-                        // This is an exact class match, so a subclass of LoginActivity still
-                        // triggers the redirect.
-                        if (mContext.getClass() != LoginActivity.class) {
-                            intent.setClass(MyApplication.getContext(), LoginActivity.class);
-                            //不打开新的activity
-                            intent.putExtra(Control.openNewActivity, false);
-                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            MyApplication.getContext().startActivity(intent);
-                        }
-
-
+                        toLogin();
                     }
 
 
@@ -127,10 +116,14 @@ public abstract class BaseObserver<T> implements Observer<BaseResponse>, Progres
         dismissProgressDialog();
     }
 
+    /**
+     * This is an exact class match, so a subclass of LoginActivity still triggers the redirect.
+     */
     private void toLogin() {
         if (mContext.getClass() != LoginActivity.class) {
             Intent intent = new Intent();
             intent.setClass(MyApplication.getContext(), LoginActivity.class);
+            //不打开新的activity
             intent.putExtra(Control.openNewActivity, false);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             MyApplication.getContext().startActivity(intent);
