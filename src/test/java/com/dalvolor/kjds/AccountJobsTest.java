@@ -179,6 +179,7 @@ public class AccountJobsTest extends ShopTestBase {
 
         assertNull(nextStarted(login));
         assertEquals(DEMO_PHONE, SharePreferencesUtils.getString(ReqParameters.username, ""));
+        assertEquals("", SharePreferencesUtils.getString(ReqParameters.password, null));
         assertEquals("CN", SharePreferencesUtils.getString(ReqParameters.city, ""));
         assertEquals(0, api().getuserinfo().blockingFirst().getStatus_code());
     }

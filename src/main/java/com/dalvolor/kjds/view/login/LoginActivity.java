@@ -140,7 +140,7 @@ public class LoginActivity extends ActivityPresenter<LoginContract.Presenter> im
     public void onLoginResult1(LoginBean code) {
         SharePreferencesUtils.setString(ReqParameters.token, code.getToken());
         SharePreferencesUtils.setString(ReqParameters.username, username);
-        SharePreferencesUtils.setString(ReqParameters.password, password);
+        SharePreferencesUtils.setString(ReqParameters.password, "");
         if (regionBean != null) {
             SharePreferencesUtils.setString(ReqParameters.city, regionBean.get(options).getLocal());
         }
