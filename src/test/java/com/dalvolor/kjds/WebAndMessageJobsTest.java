@@ -13,6 +13,7 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -59,6 +60,7 @@ public class WebAndMessageJobsTest extends ShopTestBase {
         assertEquals(Control.webUrl + "5&lang=CN", shadowOf(web).getLastLoadedUrl());
         pageFinished(web, Control.webUrl + "5&lang=CN");
         assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("javascript:getMobileToken('"));
+        assertTokenOnBackOnlyToOwnSite(page, web, Control.webUrl + "5&lang=CN");
 
         Object bridge = shadowOf(web).getJavascriptInterface("android");
         js(bridge, "kWebScriptMessageHandler", 1);
@@ -129,6 +131,7 @@ public class WebAndMessageJobsTest extends ShopTestBase {
         Intent call = assertStarted(null);
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:4000000000", call.getDataString());
+        assertTokenOnBackOnlyToOwnSite(chat, chat.findViewById(R.id.wv), url);
 
         Object bridge = shadowOf((WebView) chat.findViewById(R.id.wv)).getJavascriptInterface("android");
         js(bridge, "nativeOpenCart");
@@ -288,6 +291,18 @@ public class WebAndMessageJobsTest extends ShopTestBase {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
         return popup;
+    }
+
+    /** From the own page to two pages of another site, then back: the other site is not given the token; the own page is. */
+    private static void assertTokenOnBackOnlyToOwnSite(Activity page, WebView web, String own) {
+        shadowOf(web).pushEntryToHistory(own);
+        shadowOf(web).pushEntryToHistory("http://elsewhere.example/a");
+        shadowOf(web).pushEntryToHistory("http://elsewhere.example/b");
+        web.loadUrl("http://elsewhere.example/b");
+        page.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals("http://elsewhere.example/b", shadowOf(web).getLastLoadedUrl());
+        page.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("javascript:getMobileToken('"));
     }
 
     private static void pageFinished(WebView web, String url) {

@@ -111,6 +111,8 @@ public class CostmerWebviewActivity extends BaseActivity implements IWXAPIEventH
                 if (webView.canGoBack()) {
                     webView.goBack();
                     String token = SharePreferencesUtils.getString(ReqParameters.token, "");
+                    String host = Uri.parse(String.valueOf(webView.getUrl())).getHost();
+                    if (host != null && host.equalsIgnoreCase(Uri.parse(getIntent().getStringExtra("url")).getHost()))
                     webView.loadUrl("javascript:getMobileToken('" + token + "')");
                 } else {
                     finish();
@@ -341,6 +343,8 @@ public class CostmerWebviewActivity extends BaseActivity implements IWXAPIEventH
             if (webView.canGoBack()) {
                 webView.goBack();
                 String token = SharePreferencesUtils.getString(ReqParameters.token, "");
+                String host = Uri.parse(String.valueOf(webView.getUrl())).getHost();
+                if (host != null && host.equalsIgnoreCase(Uri.parse(getIntent().getStringExtra("url")).getHost()))
                 webView.loadUrl("javascript:getMobileToken('" + token + "')");
             } else {
                 finish();
@@ -354,6 +358,8 @@ public class CostmerWebviewActivity extends BaseActivity implements IWXAPIEventH
         if (KeyEvent.KEYCODE_BACK == keyCode && webView.canGoBack()) {//返回键
             webView.goBack();
             String token = SharePreferencesUtils.getString(ReqParameters.token, "");
+            String host = Uri.parse(String.valueOf(webView.getUrl())).getHost();
+            if (host != null && host.equalsIgnoreCase(Uri.parse(getIntent().getStringExtra("url")).getHost()))
             webView.loadUrl("javascript:getMobileToken('" + token + "')");
             return false;
         }

@@ -423,6 +423,8 @@ public class webviewActivity extends BaseActivity implements IWXAPIEventHandler 
                 if (webView.canGoBack()) {
                     webView.goBack();// close current webpage and back to previous webpage
                     String token=   SharePreferencesUtils.getString(ReqParameters.token,"");
+                    String host = Uri.parse(String.valueOf(webView.getUrl())).getHost();
+                    if (host != null && host.equalsIgnoreCase(Uri.parse(getIntent().getStringExtra("url")).getHost()))
                     webView.loadUrl("javascript:getMobileToken('"+token+"')");
                 } else {
                     finish();// close Activity
@@ -437,6 +439,8 @@ public class webviewActivity extends BaseActivity implements IWXAPIEventHandler 
         if (KeyEvent.KEYCODE_BACK == keyCode && webView.canGoBack()) {
             webView.goBack();// close current webpage and back to previous webpage
             String token=   SharePreferencesUtils.getString(ReqParameters.token,"");
+            String host = Uri.parse(String.valueOf(webView.getUrl())).getHost();
+            if (host != null && host.equalsIgnoreCase(Uri.parse(getIntent().getStringExtra("url")).getHost()))
             webView.loadUrl("javascript:getMobileToken('"+token+"')");
             return false;
         }
