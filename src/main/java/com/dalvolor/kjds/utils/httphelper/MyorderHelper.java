@@ -26,7 +26,7 @@ public class MyorderHelper {
 
         RetrofitUtil.getInstance()
                 .initRetrofit()
-                .login(params)
+                .getorders(params)
                 .subscribeOn(Schedulers.io()) //被观察者执行的线程，这里用子线程
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(context, Control.loading, true) {
