@@ -10,6 +10,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.dalvolor.kjds.api.ApiService;
@@ -152,6 +154,16 @@ public abstract class ShopTestBase {
             view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y + dy * i / 5, 0));
         }
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, x, y + dy, 0));
+    }
+
+    /** Whether the refresh layout shows its spinner. */
+    protected static boolean spinning(ViewGroup smart) {
+        for (int i = 0; i < smart.getChildCount(); i++) {
+            if (smart.getChildAt(i) instanceof ProgressBar && smart.getChildAt(i).getVisibility() == View.VISIBLE) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Taps the view and lets the main looper run, as between two real taps. */

@@ -225,10 +225,16 @@ public class WebAndMessageJobsTest extends ShopTestBase {
         row(list, 1).performClick();
         assertEquals("id=1", assertStarted(guojiaguanActivity.class).getStringExtra("id"));
 
-        loadMore(page.findViewById(R.id.smart_myorder));
+        // a load that fails ends its spinner, and the next one asks for the same page
+        server.stop();
+        loadMore(list);
+        assertFalse(spinning(page.findViewById(R.id.smart_myorder)));
+        startServer();
+        loginDemo();
+        loadMore(list);
         waitUntil(() -> list.getAdapter().getItemCount() == 11);
         assertEquals("Invite a friend and both of you get points.", text(row(list, 10), R.id.tv_message));
-        loadMore(page.findViewById(R.id.smart_myorder));
+        loadMore(list);
         settle();
         assertEquals(11, list.getAdapter().getItemCount());
     }
@@ -334,10 +340,10 @@ public class WebAndMessageJobsTest extends ShopTestBase {
     }
 
     /** Scrolls the list to its end, where the refresh layout loads more. */
-    private static void loadMore(ViewGroup smart) {
-        smart.getChildAt(smart.getChildCount() - 1).scrollBy(0, -100000);
+    private static void loadMore(View list) {
+        list.scrollBy(0, -100000);
         settle();
-        smart.getChildAt(smart.getChildCount() - 1).scrollBy(0, 100000);
+        list.scrollBy(0, 100000);
         settle();
     }
 

@@ -153,7 +153,7 @@ public class MessageInfoActivity extends BaseActivity {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Refresh resets to page 1 so the response replaces the list. Load-more sends
-                // whatever page finshData last advanced to.
+                // the page after the last one that loaded.
                 page = 1;
                 isfresh = true;
                 getData();
@@ -195,6 +195,7 @@ public class MessageInfoActivity extends BaseActivity {
                 }
                 datalist.addAll(data.getData());
                 MessageinfoAdapter.notifyDataSetChanged();
+                page = page + 1;
                 finshData();
 
             }
@@ -209,10 +210,10 @@ public class MessageInfoActivity extends BaseActivity {
 
     }
     /**
-     * Runs after success and failure alike, so page advances even when a request fails.
+     * Runs after success and failure alike; page advances only on success, so a failed page is
+     * asked for again.
      */
     public void finshData(){
-        page = page + 1;
         // Only the indicator that was started is finished. Both flags are cleared so the next
         // response does not finish it again.
         if (isfresh) {

@@ -48,6 +48,12 @@ public class GetUserPointsHelper {
                             callback.onDataNotAvailable("");
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        callback.onDataNotAvailable("");
+                    }
                 });
     }
 

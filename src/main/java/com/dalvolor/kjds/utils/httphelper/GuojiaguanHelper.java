@@ -45,6 +45,12 @@ public class GuojiaguanHelper {
                             callback.onDataNotAvailable("");
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        callback.onDataNotAvailable("");
+                    }
                 });
     }
 

@@ -33,9 +33,9 @@ public class JpushlogHelper {
                 .subscribe(new BaseObserver(context, Control.loading, true) {
                     @Override
                     public void onNext(BaseResponse value) {
-                        // A response failing HasData ends here silently. onDataNotAvailable is
-                        // not called for it.
+                        // A response failing HasData is reported through onDataNotAvailable.
                         if (!Utilss.HasData(value)) {
+                            callback.onDataNotAvailable("");
                             return;
                         }
                         try {
@@ -48,6 +48,12 @@ public class JpushlogHelper {
                         } catch (Exception e) {
                             callback.onDataNotAvailable(e.getMessage());
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        callback.onDataNotAvailable("");
                     }
                 });
     }

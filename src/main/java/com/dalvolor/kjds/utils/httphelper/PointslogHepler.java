@@ -57,6 +57,12 @@ public class PointslogHepler {
                             callback.onDataNotAvailable("");
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        callback.onDataNotAvailable("");
+                    }
                 });
     }
 

@@ -59,6 +59,12 @@ public class ProductsByPointsHelper {
                         }
 
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        callback.onDataNotAvailable("");
+                    }
                 });
     }
 

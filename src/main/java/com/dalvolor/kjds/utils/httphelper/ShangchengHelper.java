@@ -48,6 +48,12 @@ public class ShangchengHelper {
                             callback.onDataNotAvailable("");
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        callback.onDataNotAvailable("");
+                    }
                 });
     }
 

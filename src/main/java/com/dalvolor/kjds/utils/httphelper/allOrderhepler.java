@@ -26,8 +26,9 @@ public class allOrderhepler {
               getorders(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseResponse>(context, Control.loading, true) {
          @Override
          public void onNext(BaseResponse value) {
-             // Returns with no callback when HasData reports false.
+             // Reports onDataNotAvailable when HasData reports false.
              if (!Utilss.HasData(value)) {
+                 callback.onDataNotAvailable("");
                  return;
              }
              try {
@@ -42,6 +43,12 @@ public class allOrderhepler {
              }catch (Exception e){
                  callback.onDataNotAvailable("");
              }
+         }
+
+         @Override
+         public void onError(Throwable e) {
+             super.onError(e);
+             callback.onDataNotAvailable("");
          }
       });
    }

@@ -33,6 +33,12 @@ public class calssfyHelper {
                  callback.onDataNotAvailable("");
              }
          }
+
+         @Override
+         public void onError(Throwable e) {
+             super.onError(e);
+             callback.onDataNotAvailable("");
+         }
       });
    }
 

@@ -41,6 +41,12 @@ public class cartshepler {
                  callback.onDataNotAvailable("");
              }
          }
+
+         @Override
+         public void onError(Throwable e) {
+             super.onError(e);
+             callback.onDataNotAvailable("");
+         }
       });
    }
 

@@ -28,8 +28,9 @@ public class searchHelper {
                 .subscribe(new BaseObserver<BaseResponse>(context,Control.loading, true) {
                     @Override
                     public void onNext(BaseResponse value) {
-                        // A rejected response produces no callback.
+                        // A rejected response reports onDataNotAvailable.
                         if (!Utilss.HasData(value)) {
+                            callback.onDataNotAvailable("");
                             return;
                         }
                         try {
@@ -42,6 +43,12 @@ public class searchHelper {
                         } catch (Exception e) {
                             callback.onDataNotAvailable("");
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        callback.onDataNotAvailable("");
                     }
                 });
     }

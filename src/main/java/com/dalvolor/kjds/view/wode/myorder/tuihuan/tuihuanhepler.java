@@ -30,12 +30,13 @@ public class tuihuanhepler {
                 .subscribe(new BaseObserver(context, Control.loading, true) {
                     @Override
                     public void onNext(BaseResponse value) {
-                        // When HasData is false, neither callback method is called from here.
+                        // When HasData is false, onDataNotAvailable is called.
                         if (!Utilss.HasData(value)) {
+                            callback.onDataNotAvailable("");
                             return;
                         }
                         // Both parse failures and exceptions thrown by callback.onDataLoaded are
-                        // swallowed by this block.
+                        // reported through onDataNotAvailable.
                         try {
                             Gson gson = new Gson();
                             // getData is turned into a tuihuanbean by a JSON round trip rather
@@ -45,7 +46,14 @@ public class tuihuanhepler {
                             tuihuanbean bean = gson.fromJson(myJson, tuihuanbean.class);
                             callback.onDataLoaded(bean);
                         } catch (Exception e) {
+                            callback.onDataNotAvailable("");
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        callback.onDataNotAvailable("");
                     }
                 });
 
