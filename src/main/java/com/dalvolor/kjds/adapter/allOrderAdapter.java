@@ -154,6 +154,7 @@ public class allOrderAdapter extends BaseQuickAdapter<alloederbean.DataBean, Bas
                 break;
             case 107:
                 textsure.setVisibility(View.VISIBLE);
+                textsure.setText(context.getString(R.string.paymenting));
                 textsure.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
