@@ -81,7 +81,7 @@ public abstract class Adaptor extends RecyclerView.Adapter {
 
     /**
      * isUpdate, or having no list yet, replaces the list. Otherwise the new page is appended to
-     * the end.
+     * the end; a null page appends nothing.
      */
     public void refresh(List list, boolean isUpdate) {
         // over is set from the incoming page alone, so an empty or null page stops further loads.
@@ -89,11 +89,12 @@ public abstract class Adaptor extends RecyclerView.Adapter {
         if (this.list == null || isUpdate) {//更新
             this.list = list;
             notifyDataSetChanged();
-        } else {//追加
+        } else if (list != null) {//追加
             this.list.addAll(list);
-            // For example, 10 old rows plus 5 new ones makes size 15. The notified range starts at
-            // 10 with a count of getItemCount() = 16.
-            notifyItemRangeChanged(this.list.size() - list.size(), getItemCount());
+            // For example, 10 old rows plus 5 new ones makes size 15. Rows 10 to 14 are inserted
+            // and the footer, now at 15, is bound again for the new over state.
+            notifyItemRangeInserted(this.list.size() - list.size(), list.size());
+            notifyItemChanged(this.list.size());
         }
     }
 
