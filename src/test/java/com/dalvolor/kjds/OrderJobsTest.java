@@ -174,6 +174,7 @@ public class OrderJobsTest extends ShopTestBase {
             assertEquals(View.GONE, r.findViewById(R.id.textsure).getVisibility());
             assertEquals(View.INVISIBLE, r.findViewById(R.id.textcancel).getVisibility());
         }
+        assertEquals(str(R.string.paymenting), text(rowWithState(all, "Paying"), R.id.textsure));
 
         View r = row(tab(a, 2), 0);
         assertEquals(str(R.string.receive), text(r, R.id.textsure));
@@ -255,6 +256,8 @@ public class OrderJobsTest extends ShopTestBase {
         dialogButton(R.string.sure);
         assertEquals(str(R.string.cancel_sucess), toast());
         assertTrue(d.isFinishing());
+        // the reload started on success does not redraw the closing screen
+        assertEquals("Awaiting payment", shown(d, R.id.tv_status));
         assertEquals(108, status(unpaid));
     }
 
@@ -275,7 +278,7 @@ public class OrderJobsTest extends ShopTestBase {
         assertTrue(d.isFinishing());
         assertEquals(103, status(shipped));
 
-        d = detail(done);
+        d = detail("order_id=" + done);
         click(d.findViewById(R.id.textsure));
         settle();
         started(d, mainpageActvity.class);

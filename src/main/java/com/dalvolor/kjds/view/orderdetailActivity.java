@@ -212,7 +212,7 @@ public class orderdetailActivity extends BaseActivity {
 
             @Override
             public void onDataLoaded(orderdetailBean orderdetailBean) {
-                onResult(orderdetailBean);
+                if (!isFinishing()) onResult(orderdetailBean);
             }
         });
 
@@ -363,9 +363,7 @@ public class orderdetailActivity extends BaseActivity {
                 textsure.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // This passes the raw order_id intent extra, not the id from the loaded
-                        // order.
-                        buyAgain(getIntent().getStringExtra("order_id"));
+                        buyAgain(code.getData().getOrder_id() + "");
                     }
                 });
                 break;
@@ -386,7 +384,7 @@ public class orderdetailActivity extends BaseActivity {
                 textsure.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        buyAgain(getIntent().getStringExtra("order_id"));
+                        buyAgain(code.getData().getOrder_id() + "");
                     }
                 });
                 break;
@@ -405,7 +403,7 @@ public class orderdetailActivity extends BaseActivity {
                 textsure.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        buyAgain(getIntent().getStringExtra("order_id"));
+                        buyAgain(code.getData().getOrder_id() + "");
                     }
                 });
                 break;
