@@ -110,10 +110,7 @@ public class CostmerWebviewActivity extends BaseActivity implements IWXAPIEventH
             case R.id.iv_tb_return1:
                 if (webView.canGoBack()) {
                     webView.goBack();
-                    String token = SharePreferencesUtils.getString(ReqParameters.token, "");
-                    String host = Uri.parse(String.valueOf(webView.getUrl())).getHost();
-                    if (host != null && host.equalsIgnoreCase(Uri.parse(getIntent().getStringExtra("url")).getHost()))
-                    webView.loadUrl("javascript:getMobileToken('" + token + "')");
+                    loadMobileToken(webView.getUrl());
                 } else {
                     finish();
                 }
@@ -243,10 +240,7 @@ public class CostmerWebviewActivity extends BaseActivity implements IWXAPIEventH
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                String token = SharePreferencesUtils.getString(ReqParameters.token, "");
-                String host = Uri.parse(url).getHost();
-                if (host != null && host.equalsIgnoreCase(Uri.parse(getIntent().getStringExtra("url")).getHost()))
-                webView.loadUrl("javascript:getMobileToken('" + token + "')");
+                loadMobileToken(url);
             }
         });
         boolean setTittle = TextUtils.isEmpty(getIntent().getStringExtra("tittle"));
@@ -342,10 +336,7 @@ public class CostmerWebviewActivity extends BaseActivity implements IWXAPIEventH
         if (item.getItemId() == android.R.id.home) {
             if (webView.canGoBack()) {
                 webView.goBack();
-                String token = SharePreferencesUtils.getString(ReqParameters.token, "");
-                String host = Uri.parse(String.valueOf(webView.getUrl())).getHost();
-                if (host != null && host.equalsIgnoreCase(Uri.parse(getIntent().getStringExtra("url")).getHost()))
-                webView.loadUrl("javascript:getMobileToken('" + token + "')");
+                loadMobileToken(webView.getUrl());
             } else {
                 finish();
             }
@@ -357,10 +348,7 @@ public class CostmerWebviewActivity extends BaseActivity implements IWXAPIEventH
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (KeyEvent.KEYCODE_BACK == keyCode && webView.canGoBack()) {//返回键
             webView.goBack();
-            String token = SharePreferencesUtils.getString(ReqParameters.token, "");
-            String host = Uri.parse(String.valueOf(webView.getUrl())).getHost();
-            if (host != null && host.equalsIgnoreCase(Uri.parse(getIntent().getStringExtra("url")).getHost()))
-            webView.loadUrl("javascript:getMobileToken('" + token + "')");
+            loadMobileToken(webView.getUrl());
             return false;
         }
         return super.onKeyDown(keyCode, event);
@@ -607,4 +595,16 @@ public class CostmerWebviewActivity extends BaseActivity implements IWXAPIEventH
     }
 
 
+    private void loadMobileToken(String pageUrl) {
+        String startUrl = getIntent().getStringExtra("url");
+        if (TextUtils.isEmpty(pageUrl) || TextUtils.isEmpty(startUrl)) {
+            return;
+        }
+        String host = Uri.parse(startUrl).getHost();
+        if (TextUtils.isEmpty(host) || !host.equalsIgnoreCase(Uri.parse(pageUrl).getHost())) {
+            return;
+        }
+        String token = SharePreferencesUtils.getString(ReqParameters.token, "");
+        webView.loadUrl("javascript:getMobileToken('" + token + "')");
+    }
 }

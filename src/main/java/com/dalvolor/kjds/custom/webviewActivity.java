@@ -186,10 +186,7 @@ public class webviewActivity extends BaseActivity implements IWXAPIEventHandler 
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-             String token=   SharePreferencesUtils.getString(ReqParameters.token,"");
-                String host = Uri.parse(url).getHost();
-                if (host != null && host.equalsIgnoreCase(Uri.parse(getIntent().getStringExtra("url")).getHost()))
-                webView.loadUrl("javascript:getMobileToken('"+token+"')");
+                loadMobileToken(url);
             }
         });
 
@@ -422,10 +419,7 @@ public class webviewActivity extends BaseActivity implements IWXAPIEventHandler 
             case android.R.id.home:// back key
                 if (webView.canGoBack()) {
                     webView.goBack();// close current webpage and back to previous webpage
-                    String token=   SharePreferencesUtils.getString(ReqParameters.token,"");
-                    String host = Uri.parse(String.valueOf(webView.getUrl())).getHost();
-                    if (host != null && host.equalsIgnoreCase(Uri.parse(getIntent().getStringExtra("url")).getHost()))
-                    webView.loadUrl("javascript:getMobileToken('"+token+"')");
+                    loadMobileToken(webView.getUrl());
                 } else {
                     finish();// close Activity
                 }
@@ -438,10 +432,7 @@ public class webviewActivity extends BaseActivity implements IWXAPIEventHandler 
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (KeyEvent.KEYCODE_BACK == keyCode && webView.canGoBack()) {
             webView.goBack();// close current webpage and back to previous webpage
-            String token=   SharePreferencesUtils.getString(ReqParameters.token,"");
-            String host = Uri.parse(String.valueOf(webView.getUrl())).getHost();
-            if (host != null && host.equalsIgnoreCase(Uri.parse(getIntent().getStringExtra("url")).getHost()))
-            webView.loadUrl("javascript:getMobileToken('"+token+"')");
+            loadMobileToken(webView.getUrl());
             return false;
         }
         return super.onKeyDown(keyCode, event);
@@ -600,4 +591,16 @@ public class webviewActivity extends BaseActivity implements IWXAPIEventHandler 
 
 
 
+    private void loadMobileToken(String pageUrl) {
+        String startUrl = getIntent().getStringExtra("url");
+        if (TextUtils.isEmpty(pageUrl) || TextUtils.isEmpty(startUrl)) {
+            return;
+        }
+        String host = Uri.parse(startUrl).getHost();
+        if (TextUtils.isEmpty(host) || !host.equalsIgnoreCase(Uri.parse(pageUrl).getHost())) {
+            return;
+        }
+        String token = SharePreferencesUtils.getString(ReqParameters.token, "");
+        webView.loadUrl("javascript:getMobileToken('" + token + "')");
+    }
 }
